@@ -1,0 +1,15 @@
+package com.eltelix.tykywebhall.data;
+
+import com.eltelix.tykywebhall.bean.BaseResponseReturnValue;
+import com.eltelix.tykywebhall.bean.GetUserDetailSendBean;
+import com.eltelix.tykywebhall.bean.UserDetail;
+
+import io.reactivex.Observable;
+
+public interface UserDetailDataSource {
+
+    /**
+     * Despite its name, userId is the whole send bean, not an id.
+     */
+    Observable<BaseResponseReturnValue<UserDetail>>getInfoByUserid(GetUserDetailSendBean userId);
+}
