@@ -108,8 +108,8 @@ public class CacheUtil {
     /**
      * @param typeToken 如:new TypeToken<List<RegionData>>(){}
      */
-    public static Object getDataFromFile(TypeToken typeToken, String fileName) {
-        Object responseData = null;
+    public static <T> T getDataFromFile(TypeToken<T> typeToken, String fileName) {
+        T responseData = null;
 
         File dataFile = new File(AppConfig.getInstance().getFilesDir(), fileName);
 

@@ -1,0 +1,10 @@
+package com.eltelix.tykywebhall.bean;
+
+public class GetUserPostInfoResponseBean {
+
+    private Object Items;
+
+    public Object getItems() {
+        return Items;
+    }
+}

@@ -1,0 +1,10 @@
+package com.eltelix.tykywebhall.bean;
+
+public class GetZFGBResponseBean {
+
+    private String BulletinDetail;
+
+    public String getBulletinDetail() {
+        return BulletinDetail;
+    }
+}

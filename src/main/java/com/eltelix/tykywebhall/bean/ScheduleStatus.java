@@ -1,0 +1,6 @@
+package com.eltelix.tykywebhall.bean;
+
+public enum ScheduleStatus {
+
+    DOING, NORMAL, STOP;
+}

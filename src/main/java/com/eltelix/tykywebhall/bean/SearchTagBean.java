@@ -1,0 +1,10 @@
+package com.eltelix.tykywebhall.bean;
+
+public class SearchTagBean {
+
+    private String element;
+
+    public String getElement() {
+        return element;
+    }
+}

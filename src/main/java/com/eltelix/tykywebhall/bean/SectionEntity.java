@@ -1,0 +1,15 @@
+package com.eltelix.tykywebhall.bean;
+
+public class SectionEntity {
+
+    private String item_id;
+    private String item_name;
+
+    public void setItem_id(String item_id) {
+        this.item_id = item_id;
+    }
+
+    public void setItem_name(String item_name) {
+        this.item_name = item_name;
+    }
+}

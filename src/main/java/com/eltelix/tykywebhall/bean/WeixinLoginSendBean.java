@@ -1,0 +1,5 @@
+package com.eltelix.tykywebhall.bean;
+
+public class WeixinLoginSendBean {
+
+}

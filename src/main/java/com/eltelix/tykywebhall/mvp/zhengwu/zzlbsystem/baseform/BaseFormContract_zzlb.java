@@ -1,0 +1,62 @@
+package com.eltelix.tykywebhall.mvp.zhengwu.zzlbsystem.baseform;
+
+import android.os.Bundle;
+
+import com.eltelix.tykywebhall.bean.ApplyOnlineIntentBean;
+
+import io.reactivex.Observable;
+
+import net.melsanor.appbaselibrary.base.mvp.MvpPresenter;
+import net.melsanor.appbaselibrary.base.mvp.MvpView;
+
+import org.json.JSONArray;
+
+public interface BaseFormContract_zzlb {
+    interface View extends MvpView {
+        void dismissProgressDialog();
+
+        void loadBsNoShareFormValue(String formData);
+
+        void loadShareFormValue(String localFormData);
+
+        void loadUrlByFormId(String formId, boolean isTheLastForm);
+
+        void loadUserDetailShareFormValue();
+
+        void loginTimeout();
+
+        void saveFormInfos();
+
+        void setDataIdArray(JSONArray dataIdArray);
+
+        void setIntentBean(ApplyOnlineIntentBean bean);
+
+        void setReloadLayoutVisibility(boolean isVisible);
+
+        void showNetworkFail(String err);
+
+        void showProgressDialog(String msg);
+    }
+
+    interface Presenter extends MvpPresenter {
+        void androidSave(String json, ApplyOnlineIntentBean intentBean, int whichForm);
+
+        void baseInfoShare();
+
+        void checkLocalForm(ApplyOnlineIntentBean intentBean);
+
+        void getBaseFormByPermId(String permId);
+
+        void getFormByBsNo(ApplyOnlineIntentBean intentBean);
+
+        Observable<String> getFormsXml(ApplyOnlineIntentBean intentBean);
+
+        void getIntentBean(Bundle extras);
+
+        void getUserDetail(ApplyOnlineIntentBean intentBean);
+
+        boolean isItemsOld(ApplyOnlineIntentBean intentBean);
+
+        void loadBaseFormData(ApplyOnlineIntentBean intentBean);
+    }
+}

@@ -1,0 +1,5 @@
+package net.melsanor.appbaselibrary.base.mvp;
+
+/** Marks a screen's presenter; the base screens subscribe it when it is a BasePresenter. */
+public interface MvpPresenter {
+}

@@ -1,0 +1,12 @@
+package net.melsanor.appbaselibrary.utils;
+
+public class StringUtils {
+
+    private StringUtils() {
+    }
+
+    /** True for null and for "". */
+    public static boolean isEmpty(CharSequence s) {
+        return s == null || s.length() == 0;
+    }
+}

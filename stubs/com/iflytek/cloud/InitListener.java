@@ -1,0 +1,6 @@
+// Stand-in for iFlytek MSC (com.iflytek.cloud.InitListener): told when a recognizer has been set up.
+package com.iflytek.cloud;
+
+public interface InitListener {
+    void onInit(int code);
+}
