@@ -28,6 +28,8 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   "${app_res[@]}" "${res_args[@]}" "${assets[@]}" \
   --custom-package com.eltelix.tykywebhall ${extra:+--extra-packages "$extra"} \
   -J "$target/generated-sources/r" -F "$target/resources.ap_"
+# the app's Manifest class (its permission names) is checked in under src/main/java
+rm -f "$target/generated-sources/r/com/eltelix/tykywebhall/Manifest.java"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_resource_apk=$target/resources.ap_

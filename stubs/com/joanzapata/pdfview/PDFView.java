@@ -5,10 +5,12 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
@@ -20,7 +22,10 @@ import java.util.List;
 
 public class PDFView extends View {
 
+    private static final String NO_RENDERER = "此设备无法显示PDF";
+
     private PdfRenderer renderer;
+    private boolean rendererMissing;
     private ParcelFileDescriptor descriptor;
     private final List<Integer> pageOrder = new ArrayList<>();
     private int current;
@@ -54,12 +59,20 @@ public class PDFView extends View {
 
     private void load(File file, int[] pages, int defaultPage, boolean enableSwipe) {
         recycle();
+        rendererMissing = false;
         try {
             descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
             renderer = new PdfRenderer(descriptor);
         } catch (IOException e) {
             recycle();
             throw new IllegalStateException("Cannot open PDF " + file, e);
+        } catch (LinkageError e) {
+            // The host has no working platform PDF renderer: the file is fine, it just can't be drawn.
+            Log.w("PDFView", "no PDF renderer on this host", e);
+            recycle();
+            rendererMissing = true;
+            invalidate();
+            return;
         }
         int documentPages = renderer.getPageCount();
         if (pages != null) {
@@ -98,6 +111,13 @@ public class PDFView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        if (rendererMissing) {
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            paint.setTextAlign(Paint.Align.CENTER);
+            paint.setTextSize(16 * getResources().getDisplayMetrics().scaledDensity);
+            canvas.drawText(NO_RENDERER, getWidth() / 2f, getHeight() / 2f, paint);
+            return;
+        }
         if (renderer == null || pageOrder.isEmpty() || getWidth() == 0) {
             return;
         }
