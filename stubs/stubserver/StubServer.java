@@ -87,6 +87,9 @@ public final class StubServer {
     /** The last verification code "sent by SMS" to a phone number (the stand-in has no SMS gateway). */
     public synchronized String smsCode(String phone) { return sms.get(phone); }
 
+    /** Whether the push server holds a registration (push/register, not yet unregistered) for the user. */
+    public synchronized boolean pushRegistered(String userId) { return !where("pushRegs", p -> sv(p, "userId").equals(userId)).isEmpty(); }
+
     public static void main(String[] a) throws IOException {
         StubServer s = start(a.length > 0 ? Integer.parseInt(a[0]) : 8090);
         System.out.println("stand-in server at " + s.baseUrl());
@@ -106,7 +109,7 @@ public final class StubServer {
         for (String k : new String[]{"reserves", "consults", "complaints", "proposals", "notes", "cards", "posts", "payments",
                 "queries", "hotThemes", "pushRegs", "authMsgs", "terminals", "collects", "prints", "faceLogs", "biz", "files"})
             t.computeIfAbsent(k, x -> new JsonArray());
-        for (JsonObject f : L("files")) blobs.put(sv(f, "ID"), sv(f, "TEXT").getBytes(StandardCharsets.UTF_8));
+        for (JsonObject f : L("files")) blobs.put(sv(f, "ID"), f.has("BASE64") ? Base64.getDecoder().decode(sv(f, "BASE64")) : sv(f, "TEXT").getBytes(StandardCharsets.UTF_8));
         for (JsonObject b : L("biz")) fillBiz(b, one("items", "ID", sv(b, "PERMID")));
         register();
     }
@@ -293,6 +296,7 @@ public final class StubServer {
         p.addProperty("WSSBDZ", sv(it, "WSSBDZ"));
         for (String k : new String[]{"CBUSINESSID", "CITEMID", "CITEMVERSION", "LARGEITEMID", "SMALLITEMID", "ITEMVERSION", "BSNUM"})
             if (!p.has(k)) p.addProperty(k, k.endsWith("ID") ? sv(it, "ID") : k.equals("BSNUM") ? "" : "1");
+        for (String k : new String[]{"LAWADDR", "REALADDR"}) if (!p.has(k)) p.addProperty(k, "");
         return p;
     }
 
@@ -554,9 +558,10 @@ public final class StubServer {
             return ok(userView(newUser(r, "2")));
         });
         soap.put(U + "forgotpassword", (r, me) -> {
-            JsonObject u = userBy(s(r, "USERNAME"));
-            if (u == null || !sv(u, "CODE").equalsIgnoreCase(sv(r, "USERPID")) || !sv(u, "MOBILE").equals(sv(r, "MOBILE")))
-                throw new Fail(500, "用户名、证件号码与手机号码不匹配");
+            JsonObject u = e(s(r, "USERPID")) ? null : one("users", "CODE", sv(r, "USERPID").toUpperCase());
+            String name = sv(r, "USERNAME");
+            if (u == null || !name.equals(sv(u, "REALNAME")) && !name.equals(sv(u, "USERNAME")) || !sv(u, "MOBILE").equals(sv(r, "MOBILE")))
+                throw new Fail(500, "姓名、证件号码与手机号码不匹配");
             String pw = String.format("%06d", rnd.nextInt(1_000_000));
             u.addProperty("PASSWORD", pw);
             sms.put(sv(u, "MOBILE"), pw);
@@ -623,6 +628,7 @@ public final class StubServer {
             JsonObject a = one("authMsgs", "PID", s(r, "PID"));
             if (a == null) t.get("authMsgs").add(a = o("PID", sv(r, "PID")));
             a.add("T" + sv(r, "AUTH_TYPE"), msg);
+            if (sv(me, "AUTHLEVEL").compareTo("3") < 0) me.addProperty("AUTHLEVEL", "3");
             return ok("保存成功");
         });
         soap.put(U + "getUserAuthenticationMsg", (r, me) -> {
@@ -689,7 +695,11 @@ public final class StubServer {
             Set<String> ids = where("windows", w -> sv(w, "NETWORKID").equals(sv(r, "NETWORKID"))).stream().map(w -> sv(w, "DEPTID")).collect(Collectors.toSet());
             return ok(page(depts(new JsonObject()).stream().filter(d -> ids.contains(sv(d, "DEPTID"))).collect(Collectors.toList()), r));
         });
-        soap.put("RestNetworkService.getNetworkList", (r, me) -> ok(items(where("halls", h -> inArea(sv(h, "AREAID"), s(r, "AREAID"))))));
+        soap.put("RestNetworkService.getNetworkList", (r, me) -> ok(items(where("halls", h -> inArea(sv(h, "AREAID"), s(r, "AREAID"))).stream().map(h -> {
+            JsonObject v = h.deepCopy();
+            v.addProperty("PERMNUM", String.valueOf(items(o("NETWORKID", sv(h, "NETWORKID"))).size()));
+            return v;
+        }).collect(Collectors.toList()))));
         soap.put("RestNetworkService.getWindowsList", (r, me) -> {
             String name = s(r, "NETWORKNAME");
             return ok(items(where("windows", w -> (e(s(r, "NETWORKID")) || sv(w, "NETWORKID").equals(s(r, "NETWORKID"))) && (e(name) || sv(w, "NAME").contains(name)))
@@ -948,6 +958,7 @@ public final class StubServer {
         String G = "RestProposalService.";
         soap.put(G + "submit", (r, me) -> { conv("proposals", r, me); return ok("提交成功"); });
         soap.put(G + "list", (r, me) -> ok(page(convList("proposals", r), r)));
+        soap.put(G + "search", (r, me) -> ok(page(convList("proposals", r), r)));
         soap.put(G + "del", (r, me) -> { remove("proposals", must("proposals", "ID", s(r, "ID"), "未找到该建议")); return ok("删除成功"); });
         String N = "RestNotepadService.";
         soap.put(N + "findNotepad", (r, me) -> {
@@ -1086,7 +1097,7 @@ public final class StubServer {
         });
         H getCollects = (r, me) -> {
             String uid = collectUser(r), key = sv(r, "key");
-            return data(arr(where("collects", c -> sv(c, "userId").equals(uid) && (e(key) || sv(c, "type").equals(key)))));
+            return data(arr(where("collects", c -> sv(c, "userId").equals(uid) && (e(key) || sv(c, "key").equals(key)))));
         };
         H addCollect = (r, me) -> {
             JsonObject c = r.deepCopy();
@@ -1094,7 +1105,7 @@ public final class StubServer {
             c.addProperty("cdate", now());
             if (!c.has("type")) c.addProperty("type", sv(r, "key"));
             t.get("collects").add(c);
-            return data(o("status", "1"));
+            return data(o("status", "success"));
         };
         H delCollect = (r, me) -> {
             String uid = collectUser(r);
@@ -1102,15 +1113,21 @@ public final class StubServer {
             List<JsonObject> l = where("collects", c -> sv(c, "userId").equals(uid) && sv(c, "item_id").equals(q[0]) && (q.length < 2 || sv(c, "fragment_id").equals(q[1])));
             if (l.isEmpty()) throw new Fail(500, "未找到该收藏");
             l.forEach(c -> remove("collects", c));
-            return data(o("status", "1"));
+            return data(o("status", "success"));
         };
-        H content = (r, me) -> data(o("content", sv(where("collects", c -> sv(c, "content_id").equals(sv(r, "content_id")) || sv(c, "item_id").equals(sv(r, "content_id")))
-                .stream().findFirst().orElseThrow(() -> new Fail(500, "未找到收藏内容")), "content")));
+        // The app asks with the content it holds (content_id = BusinessBean.content); the answer is the current text of that guide section.
+        H content = (r, me) -> {
+            JsonObject c = where("collects", x -> sv(x, "content").equals(sv(r, "content_id"))).stream().findFirst().orElseThrow(() -> new Fail(500, "未找到收藏内容"));
+            JsonObject g = guide(must("items", "ID", sv(c, "item_id"), "未找到收藏内容"));
+            String[] k = {"1", "SPTJ", "2", "SQCL", "4", "WLBLLC", "5", "LIMITDAYS", "6", "CHARGE", "7", "LAWPRODUCE", "9", "FORMS", "10", "CJWTJD"};
+            for (int i = 0; i < k.length; i += 2) if (k[i].equals(sv(c, "fragment_id"))) return data(o("content", sv(g, k[i + 1])));
+            return data(o("content", sv(g, "SXZXNAME")));
+        };
         H addPrint = (r, me) -> {
             JsonObject p = r.deepCopy();
             p.addProperty("TIME", now());
             t.get("prints").add(p);
-            return data(o("status", "1"));
+            return data(o("status", "success"));
         };
         for (String p : new String[]{"cross/", "collect/"}) {
             rest.put(p + "getCollections", getCollects);
@@ -1367,7 +1384,7 @@ public final class StubServer {
 
     synchronized void download(HttpExchange ex, Map<String, String> q) throws IOException {
         String no = q.getOrDefault("fileNo", "");
-        if ("hz".equals(q.get("type"))) {
+        if ("hz".equals(q.get("type")) && !blobs.containsKey(no)) {
             JsonObject b = one("biz", "BSNUM", no);
             if (b == null || "9".equals(sv(b, "STATUS"))) { send(ex, 404, "text/plain", "no receipt".getBytes(StandardCharsets.UTF_8)); return; }
             send(ex, 200, "application/pdf", pdf("Business receipt", "No.: " + no, "Item: " + sv(b, "PERMID"), "Applicant: " + sv(b, "APPLICANTID"),

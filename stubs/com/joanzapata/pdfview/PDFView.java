@@ -15,8 +15,11 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
+import java.io.EOFException;
 import java.io.File;
 import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,6 +65,7 @@ public class PDFView extends View {
         rendererMissing = false;
         try {
             descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+            checkWholePdf(file);
             renderer = new PdfRenderer(descriptor);
         } catch (IOException e) {
             recycle();
@@ -90,6 +94,23 @@ public class PDFView extends View {
         swipeEnabled = enableSwipe;
         current = Math.max(0, Math.min(defaultPage, pageOrder.size() - 1));
         invalidate();
+    }
+
+    /** A file that doesn't begin with the PDF header or lacks the end-of-file marker is damaged or cut short. */
+    private static void checkWholePdf(File file) throws IOException {
+        byte[] head = new byte[5];
+        byte[] tail = new byte[(int) Math.min(1024, file.length())];
+        try (RandomAccessFile in = new RandomAccessFile(file, "r")) {
+            in.readFully(head);
+            in.seek(file.length() - tail.length);
+            in.readFully(tail);
+        } catch (EOFException e) {
+            throw new IOException("file not in PDF format or corrupted", e);
+        }
+        if (!new String(head, StandardCharsets.ISO_8859_1).equals("%PDF-")
+                || !new String(tail, StandardCharsets.ISO_8859_1).contains("%%EOF")) {
+            throw new IOException("file not in PDF format or corrupted");
+        }
     }
 
     private void showPage(int index) {

@@ -20,7 +20,7 @@ public class RxPermissions {
     }
 
     public static synchronized RxPermissions getInstance(Context context) {
-        if (sSingleton == null) {
+        if (sSingleton == null || sSingleton.mContext != context.getApplicationContext()) {
             sSingleton = new RxPermissions(context);
         }
         return sSingleton;

@@ -13,6 +13,7 @@ import com.authreal.R;
 import com.authreal.api.AuthBuilder;
 import com.authreal.api.OnResultListener;
 import com.google.gson.Gson;
+import com.eltelix.tykywebhall.constants.UrlConstants;
 import com.obravo.lib.bean.CompareResult;
 import com.obravo.lib.bean.LivenessResult;
 import com.obravo.lib.bean.OCRResult;
@@ -84,7 +85,7 @@ public class ObravoTools {
      */
     private ObravoTools(Context context) {
     	setContext(context);
-    	TXHttpTools.getInstance().setUrl(context.getResources().getString(R.string.server_url));
+    	TXHttpTools.getInstance().setUrl(UrlConstants.DOMAIN + context.getResources().getString(R.string.server_url));
     }
     
     /**

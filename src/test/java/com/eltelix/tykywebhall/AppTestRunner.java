@@ -4,6 +4,10 @@ import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.internal.bytecode.Sandbox;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 
 /**
  * Robolectric runner whose sandboxes share one stand-in server: the server's classes are loaded once, outside the
@@ -14,6 +18,20 @@ public class AppTestRunner extends RobolectricTestRunner {
     public AppTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
         Server.get();
+    }
+
+    /**
+     * ButterKnife's @OnClick listeners share one static "enabled" flag: a click turns it off and a runnable posted to the
+     * main looper turns it on again. A test that ends with that runnable still queued (the looper is reset between tests)
+     * would leave every later ButterKnife click dead, so each test starts with it on.
+     */
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        super.beforeTest(sandbox, method, bootstrappedMethod);
+        Field enabled = bootstrappedMethod.getDeclaringClass().getClassLoader()
+                .loadClass("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @Override

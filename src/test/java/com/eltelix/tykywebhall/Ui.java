@@ -4,12 +4,14 @@ import android.os.Looper;
 
 import com.eltelix.tykywebhall.bean.AttemptLoginSendBean;
 import com.eltelix.tykywebhall.bean.BaseResponseReturnValue;
+import com.eltelix.tykywebhall.bean.RegisterSendBean;
 import com.eltelix.tykywebhall.bean.User;
 import com.eltelix.tykywebhall.data.AccountHelper;
 import com.eltelix.tykywebhall.data.UserRepository;
 import com.eltelix.tykywebhall.data.local.LocalUserDataSource;
 import com.eltelix.tykywebhall.data.remote.RemoteUserDataSource;
 
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
@@ -51,5 +53,51 @@ public final class Ui {
         assertEquals(response.getError(), 200, response.getCode());
         AccountHelper.login(response.getReturnValue());
         return response.getReturnValue();
+    }
+
+    private static final AtomicInteger phones = new AtomicInteger((int) (System.currentTimeMillis() % 10000000));
+
+    /** A mobile number no seed user has (a new one each call). */
+    public static String newPhone() {
+        return String.format("157%08d", phones.incrementAndGet() % 100000000);
+    }
+
+    /**
+     * Registers a new personal user on the server (RestUserService.registerUser, name = mobile, no ID number) for a test
+     * that changes the user's data; returns the user name.
+     */
+    public static String newUser(String realName, String password) {
+        return newUser(realName, password, null);
+    }
+
+    /** As newUser(realName, password), with an ID card number (CERTIFICATETYPE 10) when idNumber isn't null. */
+    public static String newUser(String realName, String password, String idNumber) {
+        String phone = newPhone();
+        RegisterSendBean send = new RegisterSendBean();
+        if (idNumber != null) {
+            send.setCERTIFICATETYPE("10");
+            send.setUSER_PID(idNumber);
+        }
+        send.setUSERNAME(phone);
+        send.setUSER_MOBILE(phone);
+        send.setPASSWORD(password);
+        send.setREALNAME(realName);
+        BaseResponseReturnValue<Object> response = UserRepository.getInstance(RemoteUserDataSource.getInstance(),
+                LocalUserDataSource.getInstance()).commonRegister(send).blockingFirst();
+        assertEquals(response.getError(), 200, response.getCode());
+        return phone;
+    }
+
+    /** A mainland ID number (valid date and check digit) no seed user has (a new one each call). */
+    public static String newIdNumber() {
+        int n = phones.incrementAndGet();
+        java.time.LocalDate birth = java.time.LocalDate.of(1960, 1, 1).plusDays(n % 15000);
+        String body = "420111" + birth.format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE) + String.format("%03d", n % 1000);
+        int[] w = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            sum += (body.charAt(i) - '0') * w[i];
+        }
+        return body + "10X98765432".charAt(sum % 11);
     }
 }

@@ -23,7 +23,7 @@ public class ApplyBean implements Serializable {
     private String SHYJ;
     private String STATUS;
     private String SXID;
-    private String zzly;
+    private String zzly = "0";
     private String CERTENDTIME;
     private String CERTSTARTTIME;
     private String FILEDEL;
@@ -31,6 +31,9 @@ public class ApplyBean implements Serializable {
     private String FILENAME;
     private String FILEPATH;
     private int shareAttsCount;
+
+    public ApplyBean() {
+    }
 
     /**
      * A material read back from the submitted MATERIALS XML: id is the case id and materialid the

@@ -55,8 +55,10 @@ public class AccountHelper {
         return user;
     }
 
+    /** "" with nobody logged in, so the local message queries (greenDAO binds no null) work logged out too. */
     public static synchronized String getUserId() {
-        return getUser().getUSER_ID();
+        String userId = getUser().getUSER_ID();
+        return userId != null ? userId : "";
     }
 
     public static synchronized void saveUserDetail(UserDetail detail) {

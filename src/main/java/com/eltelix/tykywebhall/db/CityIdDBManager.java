@@ -23,7 +23,9 @@ public class CityIdDBManager {
     private static String       TAG  = CityIdDBManager.class.getSimpleName();
     public static final String PACKAGE_NAME = "com.eltelix.webhall.hongshanqu";
     /**
-     * With the usual data directory "/data", this gives "/data/data/com.eltelix.webhall.hongshanqu".
+     * With the usual data directory "/data", this gives "/data/data/com.eltelix.webhall.hongshanqu",
+     * the app's data directory on a device; openDatabase() asks the system for that directory, so the
+     * file lands there on any host.
      */
     public static final String DB_PATH      = "/data" + Environment.getDataDirectory().getAbsolutePath() + "/" + PACKAGE_NAME;
     public static final String DB_NAME      = "china_city_id.db";
@@ -56,7 +58,7 @@ public class CityIdDBManager {
     }
     public void openDatabase() {
         // Every call reassigns the shared database field.
-        this.database = this.openDatabase(DB_PATH + "/" + DB_NAME);
+        this.database = this.openDatabase(AppConfig.getInstance().getApplicationInfo().dataDir + "/" + DB_NAME);
     }
 
     @Nullable

@@ -1379,7 +1379,17 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
 
     @Override
     public Observable<BaseResponseReturnValue<List<AdviceBean>>> searchAdvices(final SearchConversationsSendBean sendBean) {
-        return null;
+        return Observable.create(new ObservableOnSubscribe<BaseResponseReturnValue<List<AdviceBean>>>() {
+            @Override
+            public void subscribe(final ObservableEmitter<BaseResponseReturnValue<List<AdviceBean>>> e) throws Exception {
+                String response = SoapNetwork.excute("search", "RestProposalService", gson.toJson(sendBean));
+                BaseResponseReturnValue<List<AdviceBean>> returnValue = gson.fromJson(response, new TypeToken<BaseResponseReturnValue<List<AdviceBean>>>() {
+                }.getType());
+                if (!e.isDisposed()) {
+                    e.onNext(returnValue);
+                }
+            }
+        });
     }
 
     /**

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import com.google.common.base.Preconditions;
 import com.socks.library.KLog;
 import com.eltelix.tykywebhall.bean.AttemptLoginSendBean;
+import com.eltelix.tykywebhall.bean.AuthCodeSendBean;
 import com.eltelix.tykywebhall.bean.BaseResponseReturnValue;
 import com.eltelix.tykywebhall.bean.DynamicLoginSendBean;
 import com.eltelix.tykywebhall.bean.User;
@@ -45,7 +46,14 @@ public class LoginPresenter extends BasePresenter implements LoginContract.Prese
 
     @Override
     public void login(boolean isStaticPwd, String account, String password) {
-
+        if (isStaticPwd) {
+            attemptLogin(true, new AttemptLoginSendBean(account, password));
+        } else {
+            DynamicLoginSendBean sendBean = new DynamicLoginSendBean();
+            sendBean.setUSERNAME(account);
+            sendBean.setPASSWORD(password);
+            dynamicLogin(sendBean);
+        }
     }
 
     @Override
@@ -104,7 +112,35 @@ public class LoginPresenter extends BasePresenter implements LoginContract.Prese
 
     @Override
     public void dynamicLogin(DynamicLoginSendBean sendBean) {
+        view.showProgressDialog("正在登录...");
+        Disposable disposable = repository.dynamicLogin(sendBean)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<BaseResponseReturnValue<User>>() {
+                    @Override
+                    public void onNext(BaseResponseReturnValue<User> response) {
+                        view.dismissProgressDialog();
+                        if (200 == response.getCode()) {
+                            AccountHelper.login(response.getReturnValue());
+                            view.loginResult(response);
+                        } else {
+                            view.showToast(response.getError());
+                        }
+                    }
 
+                    @Override
+                    public void onError(Throwable e) {
+                        view.dismissProgressDialog();
+                        KLog.e(e.getMessage());
+                        view.showNetworkFail();
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+        disposables.add(disposable);
     }
 
     @Override
@@ -114,7 +150,41 @@ public class LoginPresenter extends BasePresenter implements LoginContract.Prese
 
     @Override
     public void sendAuthCode(String mobile) {
+        if (StringUtils.isEmpty(mobile)) {
+            view.showToast("手机号不能为空");
+        } else if (!mobile.matches("^[1][3-8]\\d{9}$")) {
+            view.showToast("请输入正确的手机号！");
+        } else {
+            view.startCount();
+            AuthCodeSendBean sendBean = new AuthCodeSendBean();
+            sendBean.setMOBILE(mobile.trim());
+            sendBean.setTYPE("1");
+            Disposable disposable = repository.sendAuthCode(sendBean)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new DisposableObserver<BaseResponseReturnValue<Object>>() {
+                        @Override
+                        public void onNext(BaseResponseReturnValue<Object> response) {
+                            if (200 == response.getCode()) {
+                                view.sendAuthCodeSuccess();
+                            } else {
+                                view.showToast(response.getError());
+                            }
+                        }
 
+                        @Override
+                        public void onError(Throwable e) {
+                            KLog.e(e.getMessage());
+                            view.showNetworkFail();
+                        }
+
+                        @Override
+                        public void onComplete() {
+
+                        }
+                    });
+            disposables.add(disposable);
+        }
     }
 
     @Override

@@ -44,9 +44,9 @@ public class AreaChoosePresenter implements AreaChooseContract.Presenter {
 
         mView.showProgressDialog("正在加载...");
         GetRegionSendBean bean = new GetRegionSendBean();
-        // The parent id is read from preferences, so callers must save SELECED_PARENT_AREAID
-        // before calling this.
-        bean.setPARENTID(SPUtils.getString(AppKey.SELECED_PARENT_AREAID));
+        // The parent id is read from preferences; with none saved yet it is the current area, the
+        // one BaseAreaChooseView marks as selected.
+        bean.setPARENTID(SPUtils.getString(AppKey.SELECED_PARENT_AREAID, AppConfig.AREAID));
         repository.getRegionlistByParentid(bean)
 
                 .subscribeOn(Schedulers.io())

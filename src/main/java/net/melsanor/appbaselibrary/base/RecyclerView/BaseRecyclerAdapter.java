@@ -75,7 +75,11 @@ public abstract class BaseRecyclerAdapter<T> extends BaseQuickAdapter<T, Binding
         }
     }
 
+    /** Switches the list to the "no data" view: rows of an earlier answer go (a refresh that found nothing). */
     public void showNoDataView() {
+        if (!getData().isEmpty()) {
+            setNewData(null);
+        }
         setEmptyView(stateView("暂无数据"));
     }
 

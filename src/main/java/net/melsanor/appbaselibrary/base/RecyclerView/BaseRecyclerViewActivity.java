@@ -26,8 +26,8 @@ import net.melsanor.appbaselibrary.base.BaseAppCompatActivity;
  * A load asks onListGetData(pageNo) for an Observable, runs it on the io scheduler and delivers on
  * the main thread: each value goes to onListSuccess(value, pageNo), a failure to onListError.
  * Pull-to-refresh and onRefresh() load page 1; the adapter's load-more row loads the page after
- * the last one delivered. Starting a load cancels the one still running. A null Observable only
- * stops the refresh spinner.
+ * the last one delivered. Starting a load cancels the one still running. A null Observable
+ * loads nothing.
  */
 public abstract class BaseRecyclerViewActivity<T> extends BaseAppCompatActivity
         implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
@@ -124,11 +124,18 @@ public abstract class BaseRecyclerViewActivity<T> extends BaseAppCompatActivity
         loadStarted = true;
         if (listDisposable != null) {
             listDisposable.dispose();
+            listDisposable = null;
+        }
+        if (page == FIRST_PAGE && adapter.isLoading()) {
+            // the page being added is given up; the refreshed list replaces it
+            adapter.loadMoreFail();
         }
         Observable<T> observable = onListGetData(page);
         if (observable == null) {
-            listDisposable = null;
             stopRefreshing();
+            if (page > FIRST_PAGE) {
+                adapter.loadMoreFail();
+            }
             return;
         }
         loadingPage = page;

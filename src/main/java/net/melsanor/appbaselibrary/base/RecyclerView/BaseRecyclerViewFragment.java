@@ -26,8 +26,8 @@ import net.melsanor.appbaselibrary.base.BaseFragment;
  * A load asks onListGetData(pageNo) for an Observable, runs it on the io scheduler and delivers on
  * the main thread: each value goes to onListSuccess(value, pageNo), a failure to onListError.
  * Pull-to-refresh and onRefresh() load page 1; the adapter's load-more row loads the page after
- * the last one delivered. Starting a load cancels the one still running. A null Observable only
- * stops the refresh spinner.
+ * the last one delivered. Starting a load cancels the one still running. A null Observable
+ * loads nothing.
  */
 public abstract class BaseRecyclerViewFragment<T> extends BaseFragment
         implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
@@ -51,6 +51,7 @@ public abstract class BaseRecyclerViewFragment<T> extends BaseFragment
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        loadStarted = false;
         super.onViewCreated(view, savedInstanceState);
         if (!loadStarted) {
             if (swipeRefresh != null) {
@@ -117,7 +118,6 @@ public abstract class BaseRecyclerViewFragment<T> extends BaseFragment
         if (listDisposable != null) {
             listDisposable.dispose();
         }
-        loadStarted = false;
         super.onDestroyView();
     }
 
@@ -125,11 +125,18 @@ public abstract class BaseRecyclerViewFragment<T> extends BaseFragment
         loadStarted = true;
         if (listDisposable != null) {
             listDisposable.dispose();
+            listDisposable = null;
+        }
+        if (page == FIRST_PAGE && adapter.isLoading()) {
+            // the page being added is given up; the refreshed list replaces it
+            adapter.loadMoreFail();
         }
         Observable<T> observable = onListGetData(page);
         if (observable == null) {
-            listDisposable = null;
             stopRefreshing();
+            if (page > FIRST_PAGE) {
+                adapter.loadMoreFail();
+            }
             return;
         }
         loadingPage = page;

@@ -1,12 +1,15 @@
 package com.eltelix.tykywebhall.mvp.login;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.eltelix.tykywebhall.AppTestRunner;
 import com.eltelix.tykywebhall.R;
 import com.eltelix.tykywebhall.Ui;
 import com.eltelix.tykywebhall.data.AccountHelper;
+import com.eltelix.tykywebhall.mvp.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 
+import static com.eltelix.tykywebhall.Views.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -24,9 +28,10 @@ import static org.robolectric.Shadows.shadowOf;
 public class LoginActivityTest {
 
     /** Opens the portal page for a role and calls its JS interface CSII as the page does after signing in. */
-    private LoginWebActivity portalSignsIn(int role, String plain) throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(role).performClick();
+    private LoginWebActivity portalSignsIn(MainActivity main, int role, String plain) throws Exception {
+        click(main.findViewById(R.id.my_title));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        click(login.findViewById(role));
         Intent intent = shadowOf(login).getNextStartedActivity();
         LoginWebActivity web = Robolectric.buildActivity(LoginWebActivity.class, intent).setup().get();
         WebView webView = web.findViewById(R.id.webwiew);
@@ -38,20 +43,27 @@ public class LoginActivityTest {
         return web;
     }
 
+    /** The 我的 tab's header line (user name or the login prompt). */
+    private static String header(MainActivity main) {
+        return ((TextView) ((ViewGroup) main.findViewById(R.id.my_title)).getChildAt(1)).getText().toString();
+    }
+
     @Test
     public void verifiedUserIsLoggedIn() throws Exception {
         AccountHelper.logout();
-        LoginWebActivity web = portalSignsIn(R.id.tv_personal_login, "{\"USERNAME\":\"zhangsan\"}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("点我立即登录", header(main));
+        LoginWebActivity web = portalSignsIn(main, R.id.tv_personal_login, "{\"USERNAME\":\"zhangsan\"}");
         Ui.waitUntil("login", () -> "登录成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(AccountHelper.isLogin());
-        assertEquals("张三", AccountHelper.getUser().getREALNAME());
         assertTrue(web.isFinishing());
+        Ui.waitUntil("name in the 我的 tab", () -> "用户名:张三".equals(header(main)));
     }
 
     @Test
     public void unverifiedUserGoesToFaceCheckWhichFails() throws Exception {
         AccountHelper.logout();
-        portalSignsIn(R.id.tv_personal_login, "{\"USERNAME\":\"lisi\"}");
+        portalSignsIn(Robolectric.buildActivity(MainActivity.class).setup().get(), R.id.tv_personal_login, "{\"USERNAME\":\"lisi\"}");
         Ui.waitUntil("face check", () -> "身份证信息读取失败,请重试！".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(AccountHelper.isLogin());
     }

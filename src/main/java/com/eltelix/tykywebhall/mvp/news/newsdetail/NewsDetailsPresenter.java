@@ -35,7 +35,7 @@ public class NewsDetailsPresenter extends BasePresenter implements NewsDetailsCo
         // Both repositories come from static factories that combine a local and a remote data
         // source.
         this.repository = PushRepository.getINSTANCE(LocalPushDataSource.getInstance(), RemotePushDataSource.getInstance());
-        this.zhengwuRepository = ZhengwuRepository.getInstance(LocalZhengwuDataSource.getInstance(), RemoteZhengwuDataSource.getInstance());
+        this.zhengwuRepository = ZhengwuRepository.getInstance(RemoteZhengwuDataSource.getInstance(), LocalZhengwuDataSource.getInstance());
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.eltelix.tykywebhall.bean.AuthIdCardSendBean;
 import com.eltelix.tykywebhall.constants.AppKey;
 import com.eltelix.tykywebhall.databinding.ActivityAuthApplyFormBinding;
 import com.eltelix.tykywebhall.mvp.auth.realnameauth.confirm.RealNameAuthConfirmActivity;
-import com.eltelix.tykywebhall.mvp.auth.realnameauth.identity.RealNameIdentificationContract;
+import com.eltelix.tykywebhall.mvp.auth.realnameauth.identity.RealNameIdentificationActivity;
 import com.eltelix.tykywebhall.utils.GlideUtils;
 import com.eltelix.tykywebhall.widget.camera.TakeIdCardActivity;
 
@@ -197,7 +197,7 @@ public class AuthApplyFormActivity extends BaseAppCompatActivity implements Auth
         // not return to them.
         AppManager.getAppManager().finishActivity();
         AppManager.getAppManager().finishActivity(RealNameAuthConfirmActivity.class);
-        AppManager.getAppManager().finishActivity(RealNameIdentificationContract.class);
+        AppManager.getAppManager().finishActivity(RealNameIdentificationActivity.class);
     }
 
     @OnClick({R.id.submit, R.id.img_front, R.id.img_back})

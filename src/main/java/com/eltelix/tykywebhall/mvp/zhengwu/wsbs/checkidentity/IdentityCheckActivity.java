@@ -58,6 +58,9 @@ public class IdentityCheckActivity extends BaseAppCompatActivity implements Iden
         // Reads the stored detail rather than taking a parameter, so the presenter must save a
         // fetched detail before calling this.
         binding.setUserDetail(AccountHelper.getUserDetail());
+        // The status and the masked ID number are read from the stored detail, not from a binding
+        // variable, so only a full rebind shows them for a detail fetched after the first bind.
+        binding.invalidateAll();
     }
 
     @Override

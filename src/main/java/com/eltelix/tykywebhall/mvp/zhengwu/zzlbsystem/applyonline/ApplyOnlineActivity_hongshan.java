@@ -27,7 +27,6 @@ import com.eltelix.tykywebhall.mvp.my.mydothing.MyDoThingActivity;
 import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.applypermguide_v2.ApplyPermGuideActivity_v2;
 import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplyv2.callback.BaseFormCallBack;
 import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplyv2.callback.FileUploadCallBack;
-import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplyv2.fileupload.FileUploadFragment_v2;
 import com.eltelix.tykywebhall.mvp.zhengwu.zzlbsystem.baseform.BaseFormFragment_zzlb;
 import com.eltelix.tykywebhall.mvp.zhengwu.zzlbsystem.fileupload.FileUploadFragment_zzlb;
 import com.eltelix.tykywebhall.mvp.zhengwu.zzlbsystem.submit.SubmitBusinessFragment_zzlb;
@@ -322,9 +321,9 @@ public class ApplyOnlineActivity_hongshan extends BaseAppCompatActivity implemen
     public void onEventMainThread(BusConstant busConstant) {
         switch (busConstant) {
             case UPDATE:
-                // The same checkBigFile result on FileUploadFragment_v2.bigFileDate decides the
+                // The same checkBigFile result on FileUploadFragment_zzlb.bigFileDate decides the
                 // file icon, the submit button look and whether submit is allowed.
-                if (CheckBigFileUtils.checkBigFile(FileUploadFragment_v2.bigFileDate))
+                if (CheckBigFileUtils.checkBigFile(FileUploadFragment_zzlb.bigFileDate))
                     title_file_status.setImageResource(R.mipmap.ic_apply_file_submit_success);
                 else
                     title_file_status.setImageResource(R.mipmap.ic_apply_file_submit_fail);
@@ -345,7 +344,7 @@ public class ApplyOnlineActivity_hongshan extends BaseAppCompatActivity implemen
                 KLog.e("CHECK_FORM_RIGHT");
                 title_form_status.setImageResource(R.mipmap.ic_apply_file_submit_success);
                 myBusConstant = BusConstant.CHECK_FORM_RIGHT;
-                if (CheckBigFileUtils.checkBigFile(FileUploadFragment_v2.bigFileDate))
+                if (CheckBigFileUtils.checkBigFile(FileUploadFragment_zzlb.bigFileDate))
                     applySubmit.setBackgroundResource(R.drawable.greent_btn_selector);
                 else
                     applySubmit.setBackgroundResource(R.drawable.gray_btn_gone_shape);
@@ -392,7 +391,7 @@ public class ApplyOnlineActivity_hongshan extends BaseAppCompatActivity implemen
             case R.id.applySubmit:
                 // Submit needs both a CHECK_FORM_RIGHT event and a passing checkBigFile. Otherwise
                 // the toast names the first blocker, the form before the materials.
-                if (myBusConstant == BusConstant.CHECK_FORM_RIGHT && CheckBigFileUtils.checkBigFile(FileUploadFragment_v2.bigFileDate)) {
+                if (myBusConstant == BusConstant.CHECK_FORM_RIGHT && CheckBigFileUtils.checkBigFile(FileUploadFragment_zzlb.bigFileDate)) {
                     submit("0");
                 } else {
                     if (myBusConstant == BusConstant.CHECK_FORM_WRONG)

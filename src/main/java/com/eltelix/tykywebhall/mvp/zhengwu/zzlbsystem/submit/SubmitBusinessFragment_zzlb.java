@@ -17,8 +17,8 @@ import com.eltelix.tykywebhall.bean.ApplyOnlineIntentBean;
 import com.eltelix.tykywebhall.bean.LoadObservableBean;
 import com.eltelix.tykywebhall.constants.BusConstant;
 import com.eltelix.tykywebhall.databinding.FragmentSubmitBusinessZzlbBinding;
-import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplyv2.ApplyOnlineActivity_v2;
-import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplyv2.fileupload.FileUploadFragment_v2;
+import com.eltelix.tykywebhall.mvp.zhengwu.zzlbsystem.applyonline.ApplyOnlineActivity_hongshan;
+import com.eltelix.tykywebhall.mvp.zhengwu.zzlbsystem.fileupload.FileUploadFragment_zzlb;
 import com.eltelix.tykywebhall.utils.CheckBigFileUtils;
 
 import java.util.List;
@@ -118,8 +118,8 @@ public class SubmitBusinessFragment_zzlb extends BaseFragment implements SubmitB
         switch (view.getId()) {
             case R.id.submit:
                 //如果材料填对了，附件也传了，才能提交
-                if (myBusConstant == BusConstant.CHECK_FORM_RIGHT&&CheckBigFileUtils.checkBigFile(FileUploadFragment_v2.bigFileDate)) {
-                    ((ApplyOnlineActivity_v2) getActivity()).submit("0");
+                if (myBusConstant == BusConstant.CHECK_FORM_RIGHT&&CheckBigFileUtils.checkBigFile(FileUploadFragment_zzlb.bigFileDate)) {
+                    ((ApplyOnlineActivity_hongshan) getActivity()).submit("0");
                 } else if (myBusConstant == BusConstant.CHECK_FORM_WRONG){
                     showToast("请先完善表单！");
                 } else{
@@ -147,7 +147,7 @@ public class SubmitBusinessFragment_zzlb extends BaseFragment implements SubmitB
                 myBusConstant = BusConstant.CHECK_FORM_RIGHT;
                 // The green or gray button only reflects the file check at the time of this event.
                 // The click handler checks both conditions again before submitting.
-                if (CheckBigFileUtils.checkBigFile(FileUploadFragment_v2.bigFileDate)) {
+                if (CheckBigFileUtils.checkBigFile(FileUploadFragment_zzlb.bigFileDate)) {
                     submit.setBackgroundResource(R.drawable.greent_btn_selector);
                 } else {
                     submit.setBackgroundResource(R.drawable.gray_btn_gone_shape);
