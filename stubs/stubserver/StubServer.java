@@ -293,7 +293,7 @@ public final class StubServer {
         p.remove("CL");
         p.remove("FORMIDS");
         p.addProperty("DEPTNAME", deptName(sv(it, "DEPTID")));
-        p.addProperty("WSSBDZ", sv(it, "WSSBDZ"));
+        p.addProperty("WSSBDZ", e(s(it, "WSSBDZ")) ? "" : baseUrl() + sv(it, "WSSBDZ"));
         for (String k : new String[]{"CBUSINESSID", "CITEMID", "CITEMVERSION", "LARGEITEMID", "SMALLITEMID", "ITEMVERSION", "BSNUM"})
             if (!p.has(k)) p.addProperty(k, k.endsWith("ID") ? sv(it, "ID") : k.equals("BSNUM") ? "" : "1");
         for (String k : new String[]{"LAWADDR", "REALADDR"}) if (!p.has(k)) p.addProperty(k, "");
@@ -1017,14 +1017,15 @@ public final class StubServer {
         String E = "RestEMSService.";
         soap.put(E + "addUserPostInfo", (r, me) -> {
             if (e(s(r, "RECEIVE")) || e(s(r, "ADDRESS"))) throw new Fail(500, "收件人和地址不能为空");
-            if (!sv(r, "MOBILE").matches("1\\d{10}")) throw new Fail(500, "手机号码不正确");
+            if (e(s(r, "MOBILE")) && e(s(r, "PHONE"))) throw new Fail(500, "联系电话不能为空");
             JsonObject p = o("POSTID", nextId("PO"));
             put(p, r, "RECEIVE", "MOBILE", "PHONE", "ADDRESS", "POSTCODE", "USERID", "TYPE");
+            p.entrySet().removeIf(x -> e(x.getValue().getAsString()));
             t.get("posts").add(p);
             return ok(sv(p, "POSTID"));
         });
         soap.put(E + "getUserPostInfo", (r, me) -> ok(items(where("posts", p -> sv(p, "USERID").equals(sv(r, "USERID"))
-                && (e(s(r, "TYPE")) || sv(p, "TYPE").equals(s(r, "TYPE"))) && (e(s(r, "POSTID")) || sv(p, "POSTID").equals(s(r, "POSTID")))))));
+                && (e(s(r, "TYPE")) || e(s(p, "TYPE")) || sv(p, "TYPE").equals(s(r, "TYPE"))) && (e(s(r, "POSTID")) || sv(p, "POSTID").equals(s(r, "POSTID")))))));
         soap.put(E + "deleteUserPostInfo", (r, me) -> { remove("posts", must("posts", "POSTID", s(r, "POSTID"), "地址不存在")); return ok("删除成功"); });
         soap.put(E + "getBusiPostInfo", (r, me) -> {
             JsonObject b = must("biz", "BSNUM", s(r, "BSNUM"), "未找到该业务");
@@ -1249,6 +1250,7 @@ public final class StubServer {
             if (p.startsWith("services/") || p.startsWith("share/services/") || p.startsWith("zfgb/")) soapCall(ex, p, body);
             else if (p.equals("servlet/downloadFileServlet")) download(ex, q);
             else if (p.startsWith("u/forms/")) formPage(ex, p);
+            else if (p.startsWith("u/wssb/")) applyPage(ex, p);
             else if (p.equals("app/version.json")) send(ex, 200, "application/json", gson.toJson(cfg.get("version")).getBytes(StandardCharsets.UTF_8));
             else if (p.startsWith("face")) face(ex, body);
             else if (ct.startsWith("multipart/")) upload(ex, p, ct, body);
@@ -1414,6 +1416,14 @@ public final class StubServer {
         for (int o : off) s.append(String.format("%010d 00000 n \n", o));
         s.append("trailer\n<< /Size ").append(obj.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(x).append("\n%%EOF\n");
         return s.toString().getBytes(StandardCharsets.ISO_8859_1);
+    }
+
+    /** An item's own web application page (an item's WSSBDZ). */
+    synchronized void applyPage(HttpExchange ex, String p) throws IOException {
+        JsonObject it = one("items", "WSSBDZ", p);
+        if (it == null) { send(ex, 404, "text/plain", "no such page".getBytes(StandardCharsets.UTF_8)); return; }
+        send(ex, 200, "text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + sv(it, "SXZXNAME") + "</title></head><body><h3>"
+                + sv(it, "SXZXNAME") + " 网上申报</h3><p>" + deptName(sv(it, "DEPTID")) + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
     }
 
     synchronized void formPage(HttpExchange ex, String p) throws IOException {

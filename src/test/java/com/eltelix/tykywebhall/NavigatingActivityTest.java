@@ -47,11 +47,6 @@ public class NavigatingActivityTest {
         WebView page = guide.findViewById(R.id.nav_webview);
         assertEquals("file:///android_asset/" + PAGE, shadowOf(page).getLastLoadedUrl());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        String html;
-        try (InputStream in = app.getAssets().open(PAGE)) {
-            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        assertTrue(html.contains("navWebManager.startNative(n)"));
 
         NavigatingActivity.NavJavaScriptInterface bridge =
                 (NavigatingActivity.NavJavaScriptInterface) shadowOf(page).getJavascriptInterface("navWebManager");

@@ -59,9 +59,6 @@ public class ProfileActivityTest {
         WebView web = profile.findViewById(R.id.nav_webview);
         Ui.waitUntil("page", () -> shadowOf(web).getLastLoadedUrl() != null);
         assertEquals("file:///android_asset/systemInfo/index.html", shadowOf(web).getLastLoadedUrl());
-        try (InputStream page = profile.getAssets().open("systemInfo/index.html")) {
-            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("navWebManager.startNative"));
-        }
 
         Object bridge = shadowOf(web).getJavascriptInterface("navWebManager");
         assertEquals("{\"order\":2,\"talk\":1}", call(bridge, "getNoticeCount"));

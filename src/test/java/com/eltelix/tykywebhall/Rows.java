@@ -60,8 +60,9 @@ public final class Rows {
         touch(list, position, true);
     }
 
-    /** A finger's tap on the child view with the given id inside the row at position. */
+    /** A finger's tap on the child view with the given id inside the row at position (not taken for a double tap). */
     public static void tapChild(RecyclerView list, int position, int childId) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout() + 100));
         View child = row(list, position).findViewById(childId);
         android.graphics.Rect r = new android.graphics.Rect(0, 0, child.getWidth(), child.getHeight());
         list.offsetDescendantRectToMyCoords(child, r);

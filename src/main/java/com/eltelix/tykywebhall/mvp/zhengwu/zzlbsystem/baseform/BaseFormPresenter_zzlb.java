@@ -435,9 +435,8 @@ public class BaseFormPresenter_zzlb extends BasePresenter implements BaseFormCon
                 ajson = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><forms>" + ajson + "</forms>";
                 FileUtil.Write(c, AccountHelper.getUser().getUSER_ID()+"_"+intentBean.getSXIDS()+"XML", ajson);
             } else {
-                // For any form but the last, loadUrlByFormId is called with the first form's id
-                // and false.
-                mView.loadUrlByFormId(forms.get(0).getID(), false);
+                // For any form but the last, the next form is loaded, with false.
+                mView.loadUrlByFormId(forms.get(whichForm + 1).getID(), false);
             }
         } catch (Exception e) {
             // Any parse, index or serializer error ends here. It is only logged and posted as

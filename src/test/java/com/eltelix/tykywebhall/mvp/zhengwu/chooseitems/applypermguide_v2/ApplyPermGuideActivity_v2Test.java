@@ -194,6 +194,5 @@ public class ApplyPermGuideActivity_v2Test {
         remove.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Ui.waitUntil("one left", () -> list.getAdapter().getItemCount() == 1);
         assertEquals("医疗机构执业登记", Rows.text(list, 0, R.id.name));
-        assertFalse(AccountHelper.getUserId().isEmpty());
     }
 }

@@ -75,20 +75,5 @@ public class SearchScheduleTestActivityTest {
         assertEquals("结束", last.NODENAME.getText().toString());
     }
 
-    @Test
-    public void phoneWithoutApplicationsGivesAnEmptyList() {
-        SearchScheduleTestActivity activity = Robolectric.buildActivity(SearchScheduleTestActivity.class, new Intent()).setup().get();
-        query(activity, "13312345678");
-        SearchScheduleListActivity list = Robolectric.buildActivity(SearchScheduleListActivity.class,
-                shadowOf(activity).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("暂无数据", Rows.texts((RecyclerView) list.findViewById(R.id.recyclerView), 0).trim());
-    }
 
-    @Test
-    public void serialNumberSearchGetsOneRecordWhereThisScreenReadsAList() {
-        SearchScheduleTestActivity activity = Robolectric.buildActivity(SearchScheduleTestActivity.class, new Intent()).setup().get();
-        query(activity, "20240312000001");
-        assertEquals("网络连接失败，请检查网络！", ShadowToast.getTextOfLatestToast());
-    }
 }

@@ -21,7 +21,6 @@ import com.eltelix.tykywebhall.bean.GetPermissionListByNameSendBean;
 import com.eltelix.tykywebhall.bean.Permission;
 import com.eltelix.tykywebhall.bean.User;
 import com.eltelix.tykywebhall.data.AccountHelper;
-import com.google.gson.Gson;
 import com.eltelix.tykywebhall.constants.AppKey;
 import com.eltelix.tykywebhall.constants.UrlConstants;
 import com.eltelix.tykywebhall.data.ZhengwuRepository;
@@ -32,6 +31,7 @@ import com.eltelix.tykywebhall.mvp.my.mydothing.MyDoThingFragment;
 import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplyv2.baseform.BaseFormFragment_v2;
 import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplyv2.fileupload.FileUploadFragment_v2;
 import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.searchschedule.SearchScheduleActivity;
+import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -144,8 +144,13 @@ public class ApplyOnlineActivity_v2Test {
         Ui.waitUntil("saved", () -> true);
     }
 
-    /** Taps the add button of a material, picks 选择文件 and hands back a file as the system picker would. */
+    /**
+     * Taps the add button of a material, picks 选择文件, hands back a file as the system picker would and waits for its
+     * upload (files of the same kind already in the user's space are offered with it).
+     */
     public static void attach(Activity activity, RecyclerView materials, int position, String name) throws IOException {
+        Matcher had = Pattern.compile("\\(\\d+/(\\d+)\\)").matcher(Rows.texts(materials, position));
+        String all = String.valueOf(had.find() ? Integer.parseInt(had.group(1)) + 1 : 1);
         Rows.tapChild(materials, position, R.id.add_att_iv);
         shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(2);
         ShadowActivity.IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
@@ -156,6 +161,7 @@ public class ApplyOnlineActivity_v2Test {
             out.write(("scan of " + name).getBytes(StandardCharsets.UTF_8));
         }
         shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        Ui.waitUntil("upload of " + name, () -> Rows.texts(materials, position).contains("上传成功(" + all + "/" + all + ")"));
     }
 
     /** The material's row says all its files are uploaded (files of the same kind kept in the user's space are offered too). */
@@ -174,13 +180,13 @@ public class ApplyOnlineActivity_v2Test {
      */
     @Test
     public void applyFillUploadAndSubmit() throws Exception {
-        Ui.login("zhangsan", "123456");
+        Ui.login("lisi", "123456");
         grantStorage();
         ApplyOnlineActivity_v2 activity = Robolectric.buildActivity(ApplyOnlineActivity_v2.class,
                 applyIntent(item("医疗机构执业登记"))).setup().get();
         WebView form = formPage(activity, BaseFormFragment_v2.class, "FM01");
         Ui.waitUntil("user's shared data put into the form", () -> shadowOf(form).getLastLoadedUrl()
-                .startsWith("javascript:shareformvalue(") && shadowOf(form).getLastLoadedUrl().contains("\\\"USERIDNUM\\\":\\\"420111199001011232"));
+                .startsWith("javascript:shareformvalue(") && shadowOf(form).getLastLoadedUrl().contains("\\\"USERIDNUM\\\":\\\"420111199203152340"));
 
         Views.click(activity.findViewById(R.id.next));
         pageSaves(form, "");
@@ -195,7 +201,7 @@ public class ApplyOnlineActivity_v2Test {
         Views.click(activity.findViewById(R.id.goBack2));
         Views.click(activity.findViewById(R.id.goBack2));
         Views.click(activity.findViewById(R.id.next));
-        pageSaves(form, typed("FM01", "张三", "420111199001011232", "13800138000", "武汉市洪山区珞喻路1号"));
+        pageSaves(form, typed("FM01", "李四", "420111199203152340", "13900139000", "武汉市洪山区民族大道2号"));
         Views.click(activity.findViewById(R.id.next));
         Views.click(activity.findViewById(R.id.applySubmit));
         assertEquals("还有必要材料未提交！", ShadowToast.getTextOfLatestToast());
@@ -203,8 +209,6 @@ public class ApplyOnlineActivity_v2Test {
         Views.click(activity.findViewById(R.id.goBack2));
         for (int i = 0; i < 3; i++) {
             attach(activity, materials, i, "material" + i + ".jpg");
-            int n = i;
-            Ui.waitUntil("upload " + i, () -> uploaded(materials, n));
         }
         Views.click(activity.findViewById(R.id.next));
         Views.click(activity.findViewById(R.id.applySubmit));
@@ -239,7 +243,6 @@ public class ApplyOnlineActivity_v2Test {
         RecyclerView materials = page(activity, FileUploadFragment_v2.class, 0).getView().findViewById(R.id.file_upload_recyclerview);
         Ui.waitUntil("materials", () -> materials.getAdapter().getItemCount() == 1);
         attach(activity, materials, 0, "idcard.jpg");
-        Ui.waitUntil("upload", () -> uploaded(materials, 0));
         Views.click(activity.findViewById(R.id.applySave));
         Ui.waitUntil("saved", () -> "暂存成功".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -280,7 +283,6 @@ public class ApplyOnlineActivity_v2Test {
         RecyclerView materials = page(activity, FileUploadFragment_v2.class, 0).getView().findViewById(R.id.file_upload_recyclerview);
         Ui.waitUntil("materials", () -> materials.getAdapter().getItemCount() == 1);
         attach(activity, materials, 0, "idcard.jpg");
-        Ui.waitUntil("upload", () -> uploaded(materials, 0));
         Views.click(activity.findViewById(R.id.next));
         com.google.gson.JsonObject expired = new Gson().toJsonTree(user).getAsJsonObject();
         expired.addProperty("TOKEN", "expired");
