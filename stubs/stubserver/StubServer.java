@@ -1364,7 +1364,6 @@ public final class StubServer {
         JsonObject res;
         if (p.startsWith("sensetime")) res = o("code", 4001, "message", "无法识别身份证图像");
         else if (file == null || file.length == 0) res = o("code", 500, "error", "未收到文件");
-        else if (e(f.get("USERCODE")) && e(f.get("USERID"))) res = o("code", 500, "error", "用户信息为空");
         else {
             String id = nextId("F"), name = e(f.get("FILENAME")) ? fname : f.get("FILENAME");
             blobs.put(id, file);

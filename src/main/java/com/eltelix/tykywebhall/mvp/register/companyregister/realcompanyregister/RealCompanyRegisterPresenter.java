@@ -1,22 +1,17 @@
 package com.eltelix.tykywebhall.mvp.register.companyregister.realcompanyregister;
 
-import android.content.pm.PackageManager;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
 import com.google.common.base.Preconditions;
 import com.google.gson.Gson;
 import com.socks.library.KLog;
-import com.tbruyelle.rxpermissions2.RxPermissions;
-import com.eltelix.tykywebhall.AppConfig;
 import com.eltelix.tykywebhall.bean.BaseResponseReturnValue;
-import com.eltelix.tykywebhall.bean.GetUploadFileBean;
 import com.eltelix.tykywebhall.bean.RealCompanyRegisterSendBean;
 import com.eltelix.tykywebhall.bean.RegisterNamePassword;
 import com.eltelix.tykywebhall.data.UserRepository;
-import com.eltelix.tykywebhall.data.ZhengwuRepository;
-import com.eltelix.tykywebhall.data.local.LocalZhengwuDataSource;
-import com.eltelix.tykywebhall.data.remote.RemoteZhengwuDataSource;
+import com.eltelix.tykywebhall.mvp.register.personalregister.realpersonalregister.RealPersonalRegisterContract;
+import com.eltelix.tykywebhall.mvp.register.personalregister.realpersonalregister.RealPersonalRegisterPresenter;
 import com.eltelix.tykywebhall.utils.Md5PwdEncoder;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -24,34 +19,44 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.File;
-import java.util.HashMap;
-import java.util.Map;
-
-import net.melsanor.appbaselibrary.base.mvp.BasePresenter;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
-
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Company registration with the legal person's ID-card photos. It works like
- * RealPersonalRegisterPresenter: photos are uploaded first and their file ids go into FRONT and
- * BACK, and the mobile number is the account name.
+ * Company registration with the legal person's ID-card photos. Permissions and photo uploads come
+ * from RealPersonalRegisterPresenter: photos are uploaded first and their file ids go into FRONT and
+ * BACK. Only the checks and the submit differ; the mobile number is the account name.
  */
-public class RealCompanyRegisterPresenter extends BasePresenter implements RealCompanyRegisterContract.Presenter {
+public class RealCompanyRegisterPresenter extends RealPersonalRegisterPresenter implements RealCompanyRegisterContract.Presenter {
     @NonNull
-    private RealCompanyRegisterContract.View mView;
+    private final RealCompanyRegisterContract.View mView;
     @NonNull
-    private UserRepository repository;
-    @NonNull
-    private ZhengwuRepository zhengwuRepository;
+    private final UserRepository repository;
 
     public RealCompanyRegisterPresenter(@NonNull RealCompanyRegisterContract.View mView, @NonNull UserRepository repository) {
-        this.mView = Preconditions.checkNotNull(mView);
-        this.repository = Preconditions.checkNotNull(repository);
-        zhengwuRepository = ZhengwuRepository.getInstance(RemoteZhengwuDataSource.getInstance(), LocalZhengwuDataSource.getInstance());
+        super(asPersonalView(Preconditions.checkNotNull(mView)), repository);
+        this.mView = mView;
+        this.repository = repository;
+    }
+
+    // The two screen contracts declare the same methods; the superclass drives this screen's photos through this.
+    private static RealPersonalRegisterContract.View asPersonalView(final RealCompanyRegisterContract.View v) {
+        return new RealPersonalRegisterContract.View() {
+            @Override public void showProgressDialog(String msg) { v.showProgressDialog(msg); }
+            @Override public void dismissProgressDialog() { v.dismissProgressDialog(); }
+            @Override public void registerSuccess() { v.registerSuccess(); }
+            @Override public void startTakePhotos(int type) { v.startTakePhotos(type); }
+            @Override public void startSelectPic(int type) { v.startSelectPic(type); }
+            @Override public void showSetPermissionDialog(String permissionType) { v.showSetPermissionDialog(permissionType); }
+            @Override public void setFrontFileId(String frontId) { v.setFrontFileId(frontId); }
+            @Override public void setBackFileId(String backId) { v.setBackFileId(backId); }
+            @Override public void showFrontProgress() { v.showFrontProgress(); }
+            @Override public void hideFrontProgress() { v.hideFrontProgress(); }
+            @Override public void showBackProgress() { v.showBackProgress(); }
+            @Override public void hideBackProgress() { v.hideBackProgress(); }
+            @Override public void showUploadFail(int type) { v.showUploadFail(type); }
+            @Override public void showToast(String msg) { v.showToast(msg); }
+            @Override public void showNetworkFail() { v.showNetworkFail(); }
+        };
     }
 
     @Override
@@ -125,132 +130,5 @@ public class RealCompanyRegisterPresenter extends BasePresenter implements RealC
                     });
             disposables.add(disposable);
         }
-    }
-
-    @Override
-    public void checkCameraPermissions(final int type) {
-        KLog.e("开始检测是否有打开相机权限...");
-        PackageManager pm = AppConfig.getInstance().getPackageManager();
-        String[] externalStoragePermissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"};
-        if (pm.hasSystemFeature(PackageManager.FEATURE_CAMERA) && pm.hasSystemFeature(PackageManager.FEATURE_CAMERA_FRONT)) {
-            RxPermissions.getInstance(AppConfig.getInstance()).request(externalStoragePermissions).subscribeWith(new DisposableObserver<Boolean>() {
-                @Override
-                public void onNext(Boolean value) {
-                    if (value) {
-                        KLog.e("有打开相机权限，开始扫描...");
-                        mView.startTakePhotos(type);
-                    } else {
-                        KLog.e("没有打开相机权限，弹出对话框...");
-                        mView.showSetPermissionDialog("拍照");
-                    }
-                }
-
-                @Override
-                public void onError(Throwable e) {
-                    KLog.e("检测相机权限抛异常了：" + e.getMessage());
-                }
-
-                @Override
-                public void onComplete() {
-
-                }
-            });
-        } else {
-            mView.showToast("没有相机设备！");
-        }
-    }
-
-    @Override
-    public void doUploadFile(final int type, File file) {
-        if (type == 0) {
-            mView.showFrontProgress();
-        }
-        if (type == 1) {
-            mView.showBackProgress();
-        }
-        if (file != null) {
-            Map<String, RequestBody> params = new HashMap<String, RequestBody>();
-            MediaType mediaType = MediaType.parse("multipart/form-data");
-            RequestBody type1 = RequestBody.create(mediaType, type + "");
-            params.put("TYPE", type1);
-            RequestBody filename = RequestBody.create(mediaType, file.getName());
-            params.put("FILENAME", filename);
-            RequestBody body = RequestBody.create(mediaType, file);
-            params.put("FileName\";filename=\"" + file.getName(), body);
-
-            zhengwuRepository.uploadFile(params)
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeWith(new DisposableObserver<BaseResponseReturnValue<GetUploadFileBean>>() {
-                        @Override
-                        public void onNext(BaseResponseReturnValue<GetUploadFileBean> value) {
-                            if (type == 0) {
-                                mView.hideFrontProgress();
-                            }
-                            if (type == 1) {
-                                mView.hideBackProgress();
-                            }
-
-                            if (value != null) {
-                                if (value.getCode() == 200) {
-                                    if (value.getReturnValue() != null && !TextUtils.isEmpty(value.getReturnValue().getFILEID())) {
-                                        KLog.e("上传身份证成功！type=" + type + ",fileid=" + value.getReturnValue().getFILEID());
-                                        if (type == 0) {
-                                            mView.setFrontFileId(value.getReturnValue().getFILEID());
-                                        }
-                                        if (type == 1) {
-                                            mView.setBackFileId(value.getReturnValue().getFILEID());
-                                        }
-                                    } else {
-                                        mView.showUploadFail(type);
-                                        KLog.e("上传身失败！");
-                                    }
-                                } else {
-                                    mView.showUploadFail(type);
-                                    KLog.e("身份证上传失败：" + value.getError());
-                                }
-                            } else {
-                                mView.showUploadFail(type);
-                                KLog.e("上传身失败！");
-                            }
-                        }
-
-                        @Override
-                        public void onError(Throwable e) {
-                            mView.showUploadFail(type);
-                            KLog.e("上传身份证抛异常了：" + e.getMessage());
-                        }
-
-                        @Override
-                        public void onComplete() {
-
-                        }
-                    });
-        }
-    }
-
-    @Override
-    public void checkExternalStoragePermission(final int chooseType) {
-        String[] externalStoragePermissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
-        RxPermissions.getInstance(AppConfig.getInstance()).request(externalStoragePermissions).subscribeWith(new DisposableObserver<Boolean>() {
-            @Override
-            public void onNext(Boolean value) {
-                if (value) {
-                    mView.startSelectPic(chooseType);
-                } else {
-                    mView.showSetPermissionDialog("读写sd卡");
-                }
-            }
-
-            @Override
-            public void onError(Throwable e) {
-
-            }
-
-            @Override
-            public void onComplete() {
-
-            }
-        });
     }
 }
