@@ -1,6 +1,8 @@
 package com.eltelix.tykywebhall.bean;
 
-public class CarWzBean {
+import java.io.Serializable;
+
+public class CarWzBean implements Serializable {
 
     private String dsrmc;
     private String fkje;

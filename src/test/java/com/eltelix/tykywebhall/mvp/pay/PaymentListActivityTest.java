@@ -6,11 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Parcel;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
@@ -55,7 +53,7 @@ public class PaymentListActivityTest {
         assertEquals("电费", Rows.text(rows, 1, R.id.text));
         assertEquals("水费", Rows.text(rows, 0, R.id.text));
         Rows.tapChild(rows, 0, R.id.root_layout);
-        NormalPayActivity normal = start(list, NormalPayActivity.class);
+        NormalPayActivity normal = Ui.start(list, NormalPayActivity.class);
 
         Views.click(normal.findViewById(R.id.btn_next));
         assertEquals("请输入账单号", ShadowToast.getTextOfLatestToast());
@@ -65,7 +63,7 @@ public class PaymentListActivityTest {
             Views.click(normal.findViewById(R.id.btn_next));
             return shadowOf(normal).peekNextStartedActivity() != null;
         });
-        ConfirmPayActivity confirm = start(normal, ConfirmPayActivity.class);
+        ConfirmPayActivity confirm = Ui.start(normal, ConfirmPayActivity.class);
         Ui.waitUntil("the amount owed", () -> Views.fields(confirm.findViewById(android.R.id.content)).size() > 0
                 && "32.00".equals(((TextView) confirm.findViewById(R.id.tv_pay_num)).getText().toString()));
         assertEquals("长春市自来水公司", ((TextView) confirm.findViewById(R.id.pay_unit_name)).getText().toString());
@@ -86,7 +84,7 @@ public class PaymentListActivityTest {
         PaymentListActivity list = Robolectric.buildActivity(PaymentListActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         Rows.tapChild(rows, 2, R.id.root_layout);
-        PhotoPayActivity photo = start(list, PhotoPayActivity.class);
+        PhotoPayActivity photo = Ui.start(list, PhotoPayActivity.class);
         RecyclerView amounts = photo.findViewById(R.id.recyclerView);
         EditText number = photo.findViewById(R.id.photo_no);
 
@@ -145,7 +143,7 @@ public class PaymentListActivityTest {
         String before = Server.get().smsCode("13800138000");
         Views.click(dialog.findViewById(R.id.btn_confirm_pay));
 
-        PayVerifyActivity verify = start(host, PayVerifyActivity.class);
+        PayVerifyActivity verify = Ui.start(host, PayVerifyActivity.class);
         Ui.waitUntil("the SMS code", () -> Server.get().smsCode("13800138000") != null && !Server.get().smsCode("13800138000").equals(before));
         ((EditText) verify.findViewById(R.id.tv_code)).setText(Server.get().smsCode("13800138000"));
         ShadowToast.reset();
@@ -154,17 +152,5 @@ public class PaymentListActivityTest {
         assertEquals(NOT_PAID, ShadowToast.getTextOfLatestToast());
         assertFalse(verify.isFinishing());
         assertNull(shadowOf(verify).getNextStartedActivity());
-    }
-
-    static <T extends Activity> T start(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        // across processes as on a device: the next screen gets its own copy of the extras
-        Parcel parcel = Parcel.obtain();
-        next.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Intent copy = Intent.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-        return Robolectric.buildActivity(type, copy).setup().get();
     }
 }

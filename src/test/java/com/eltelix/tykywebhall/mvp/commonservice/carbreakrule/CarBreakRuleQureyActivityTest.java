@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -56,8 +55,7 @@ public class CarBreakRuleQureyActivityTest {
         choosePlateType(query, 1);
         Views.click(query.findViewById(R.id.tv_query));
         Ui.waitUntil("the result", () -> shadowOf(query).peekNextStartedActivity() != null);
-        Intent next = shadowOf(query).getNextStartedActivity();
-        CommonQueryResultActivity result = Robolectric.buildActivity(CommonQueryResultActivity.class, next).setup().get();
+        CommonQueryResultActivity result = Ui.start(query, CommonQueryResultActivity.class);
         RecyclerView list = result.findViewById(R.id.recyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
         assertTrue(Rows.texts(list, 0).contains("珞喻路与珞狮路交叉口"));

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Parcel;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.support.v7.widget.RecyclerView;
@@ -55,14 +53,14 @@ public class MyBankCardListActivityTest {
         }
         assertEquals(AppConfig.isBankServiceOpen ? View.VISIBLE : View.GONE, myTab.findViewById(R.id.my_bankcard).getVisibility());
         Views.click(myTab.findViewById(R.id.my_bankcard));
-        MyBankCardListActivity list = start(main, MyBankCardListActivity.class);
+        MyBankCardListActivity list = Ui.start(main, MyBankCardListActivity.class);
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         Ui.waitUntil("the cards", () -> rows.getAdapter().getItemCount() >= 2);
         assertTrue(Rows.texts(rows, 0), Rows.texts(rows, 0).contains("**** **** **** 0124"));
         assertTrue(Rows.texts(rows, 1), Rows.texts(rows, 1).contains("**** **** **** 0342"));
 
         Views.click(list.findViewById(R.id.image));
-        AddBankCardActivity add = start(list, AddBankCardActivity.class);
+        AddBankCardActivity add = Ui.start(list, AddBankCardActivity.class);
         List<EditText> f = Views.fields(add.findViewById(android.R.id.content));
         String card = luhn("62220299" + (System.nanoTime() % 100000000L + 100000000L));
         f.get(0).setText("张三");
@@ -77,11 +75,11 @@ public class MyBankCardListActivityTest {
         f.get(2).setText(card);
         Views.click(add.findViewById(R.id.next));
 
-        FillBankCardInfoActivity fill = start(add, FillBankCardInfoActivity.class);
+        FillBankCardInfoActivity fill = Ui.start(add, FillBankCardInfoActivity.class);
         String phone = Ui.newPhone();
         Views.fields(fill.findViewById(android.R.id.content)).get(0).setText(phone);
         Views.click(fill.findViewById(R.id.next));
-        VerifyPhoneNumberActivity verify = start(fill, VerifyPhoneNumberActivity.class);
+        VerifyPhoneNumberActivity verify = Ui.start(fill, VerifyPhoneNumberActivity.class);
         enterCode(verify, phone);
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
         assertTrue(verify.isFinishing());
@@ -91,9 +89,9 @@ public class MyBankCardListActivityTest {
         Ui.waitUntil("the new card", () -> rows2.getAdapter().getItemCount() == 3);
         assertTrue(Rows.texts(rows2, 2).contains(card.substring(card.length() - 4)));
         Rows.tap(rows2, 2);
-        BankCardDetailActivity detail = start(list, BankCardDetailActivity.class);
+        BankCardDetailActivity detail = Ui.start(list, BankCardDetailActivity.class);
         Views.click(detail.findViewById(R.id.next));
-        verify = start(detail, VerifyPhoneNumberActivity.class);
+        verify = Ui.start(detail, VerifyPhoneNumberActivity.class);
         enterCode(verify, phone);
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
         assertTrue(verify.isFinishing());
@@ -138,18 +136,6 @@ public class MyBankCardListActivityTest {
         ShadowToast.reset();
         Views.click(verify.findViewById(R.id.next));
         Ui.waitUntil("the answer", () -> ShadowToast.getTextOfLatestToast() != null);
-    }
-
-    static <T extends Activity> T start(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        // across processes as on a device: the next screen gets its own copy of the extras
-        Parcel parcel = Parcel.obtain();
-        next.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Intent copy = Intent.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-        return Robolectric.buildActivity(type, copy).setup().get();
     }
 
     static String luhn(String body) {
