@@ -1,4 +1,4 @@
-// Stand-in for the JPush SDK (cn.jpush.android.api.JPushInterface): a registration id kept for this install and the push on/off state; no push server is reached.
+// Stand-in for the JPush SDK (cn.jpush.android.api.JPushInterface): a registration id kept for this install, the push on/off state and the names of the custom-message broadcast; no push server is reached.
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -7,6 +7,9 @@ import android.content.SharedPreferences;
 import java.util.UUID;
 
 public class JPushInterface {
+
+    public static final String ACTION_MESSAGE_RECEIVED = "cn.jpush.android.intent.MESSAGE_RECEIVED";
+    public static final String EXTRA_MESSAGE = "cn.jpush.android.MESSAGE";
 
     private static final String PREFS = "jpush_stand_in";
     private static final String KEY_REGISTRATION_ID = "registration_id";

@@ -23,15 +23,21 @@ public class AppTestRunner extends RobolectricTestRunner {
     /**
      * ButterKnife's @OnClick listeners share one static "enabled" flag: a click turns it off and a runnable posted to the
      * main looper turns it on again. A test that ends with that runnable still queued (the looper is reset between tests)
-     * would leave every later ButterKnife click dead, so each test starts with it on.
+     * would leave every later ButterKnife click dead, so each test starts with it on. LocalPushDataSource keeps, in static
+     * fields, the DAOs of the Application it first served; each test's Application gets its own database, so they are
+     * dropped and opened again for it.
      */
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         super.beforeTest(sandbox, method, bootstrappedMethod);
-        Field enabled = bootstrappedMethod.getDeclaringClass().getClassLoader()
-                .loadClass("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        ClassLoader loader = bootstrappedMethod.getDeclaringClass().getClassLoader();
+        Field enabled = loader.loadClass("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        Field pushNewsDao = loader.loadClass("com.eltelix.tykywebhall.data.local.LocalPushDataSource")
+                .getDeclaredField("pushNewsBeanDao");
+        pushNewsDao.setAccessible(true);
+        pushNewsDao.set(null, null);
     }
 
     @Override

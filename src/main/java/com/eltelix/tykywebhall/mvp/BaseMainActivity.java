@@ -20,6 +20,7 @@ import butterknife.BindView;
 import com.eltelix.tykywebhall.DifferencesConfig;
 import com.eltelix.tykywebhall.R;
 import com.eltelix.tykywebhall.constants.AppKey;
+import com.eltelix.tykywebhall.constants.BusConstant;
 import com.eltelix.tykywebhall.mvp.auth.authlogin.AuthLoginActivity;
 import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.searchschedule.SearchScheduleActivity;
 import com.eltelix.tykywebhall.pieceview.area.OnAreaChooseListener;
@@ -38,6 +39,8 @@ import net.melsanor.appbaselibrary.base.mvp.MvpPresenter;
 import net.melsanor.appbaselibrary.widget.dialog.DialogHelper;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Base of the main screen: the header MainToolbar, a bottom tab bar built from the subclass's
@@ -123,6 +126,17 @@ public abstract class BaseMainActivity extends BaseAppCompatActivity implements 
             ((ImageView) view.findViewById(R.id.image)).setImageResource(images[i]);
             ((TextView) view.findViewById(R.id.title)).setText(names[i]);
             tabLayout.getTabAt(i).setCustomView(view);
+        }
+    }
+
+    /**
+     * The red dot of the 消息 tab (index 1) follows LocalPushDataSource's unread scan.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(BusConstant busConstant) {
+        if (busConstant == BusConstant.SHOW_READ_DOT || busConstant == BusConstant.NOT_SHOW_READ_DOT) {
+            tabLayout.getTabAt(1).getCustomView().findViewById(R.id.red_dot)
+                    .setVisibility(busConstant == BusConstant.SHOW_READ_DOT ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -6,10 +6,10 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.eltelix.tykywebhall.AppTestRunner;
-import com.eltelix.tykywebhall.PushMessages;
 import com.eltelix.tykywebhall.R;
 import com.eltelix.tykywebhall.Rows;
 import com.eltelix.tykywebhall.Ui;
+import com.eltelix.tykywebhall.mvp.main.push.PushNewsFragmentTest;
 import com.eltelix.tykywebhall.mvp.news.newsdetail.NewsDetailsActivity;
 
 import org.junit.Test;
@@ -33,7 +33,7 @@ public class PdfPreviewActivityTest {
 
     /** The 回执 button of a 办件 message with a receipt id, as the 消息 tab shows it. */
     static PdfPreviewActivity openReceipt(String hzid) {
-        PushMessages.arrives("{\"title\":\"您的办件已办结\",\"message\":\"失业登记已办结\","
+        PushNewsFragmentTest.arrives("{\"title\":\"您的办件已办结\",\"message\":\"失业登记已办结\","
                 + "\"msgType\":\"10\",\"sendTime\":\"1715300000000\",\"bsInfo\":{\"bsId\":\"20240312000001\",\"hzid\":\"" + hzid + "\"}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsDetailsActivity.class).putExtra("type", "banjian");
         NewsDetailsActivity details = Robolectric.buildActivity(NewsDetailsActivity.class, intent).setup().get();

@@ -3,13 +3,15 @@ package com.eltelix.tykywebhall.mvp.main.push;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.eltelix.tykywebhall.AppTestRunner;
-import com.eltelix.tykywebhall.PushMessages;
+import com.eltelix.tykywebhall.Manifest;
 import com.eltelix.tykywebhall.R;
 import com.eltelix.tykywebhall.Rows;
 import com.eltelix.tykywebhall.Ui;
@@ -28,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import cn.jpush.android.api.JPushInterface;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,9 +39,15 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(AppTestRunner.class)
 public class PushNewsFragmentTest {
 
-    /** What the push receiver hands on: the message's JSON. */
+    /** A message as the push SDK delivers it: its JSON in the custom-message broadcast, under the app's permission. */
+    public static void arrives(String json) {
+        Intent message = new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED).putExtra(JPushInterface.EXTRA_MESSAGE, json);
+        RuntimeEnvironment.getApplication().sendBroadcast(message, Manifest.permission.JPUSH_MESSAGE);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static void arrives(String type, String title, String message, String bsInfo) {
-        PushMessages.arrives("{\"title\":\"" + title + "\",\"message\":\"" + message
+        arrives("{\"title\":\"" + title + "\",\"message\":\"" + message
                 + "\",\"msgTitle\":\"" + title + "\",\"msgType\":\"" + type + "\",\"level\":\"1\",\"sendTime\":\"1715300000000\",\"bsInfo\":"
                 + bsInfo + "}");
     }
@@ -49,6 +59,17 @@ public class PushNewsFragmentTest {
             }
         }
         throw new AssertionError("no 消息 tab");
+    }
+
+    /** The red dot of the main screen's 消息 tab. */
+    static int dot(MainActivity main) {
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        for (int i = 0; ; i++) {
+            View tab = tabs.getTabAt(i).getCustomView();
+            if ("消息".contentEquals(((TextView) tab.findViewById(R.id.title)).getText())) {
+                return tab.findViewById(R.id.red_dot).getVisibility();
+            }
+        }
     }
 
     static RecyclerView list(PushNewsFragment tab, String shows) {
@@ -80,19 +101,24 @@ public class PushNewsFragmentTest {
         return Robolectric.buildActivity(NewsDetailsActivity.class, intent).setup().get();
     }
 
-    /** Messages arriving while the tab is shown: grouped with their unread count; opening the group lists them and marks them read. */
+    /**
+     * Messages arriving while the tab is shown: grouped with their unread count and the tab's dot; opening the group lists
+     * them and marks them read, and the dot goes.
+     */
     @Test
     public void arrivingMessagesListedByGroupAndReadWhenOpened() {
         Ui.login("zhangsan", "123456");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         PushNewsFragment tab = messagesTab(main);
         list(tab, "新闻资讯");
+        assertEquals(View.GONE, dot(main));
         arrives("9", "您的办件已受理", "失业登记已受理", "{\"bsId\":\"20240312000001\"}");
         arrives("10", "您的办件已办结", "失业登记已办结", "{\"bsId\":\"20240312000001\"}");
         RecyclerView list = list(tab, "办件消息");
         int banjian = rowOf(list, "办件消息");
         assertEquals("办件消息\n" + Rows.text(list, banjian, R.id.item_news_time) + "\n您的办件已办结\n2\n", Rows.texts(list, banjian));
         assertEquals(View.VISIBLE, Rows.row(list, banjian).findViewById(R.id.read_layout).getVisibility());
+        assertEquals(View.VISIBLE, dot(main));
 
         Rows.tap(list, banjian);
         NewsDetailsActivity details = Robolectric.buildActivity(NewsDetailsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
@@ -104,6 +130,7 @@ public class PushNewsFragmentTest {
 
         tab.onRefresh();
         Ui.waitUntil("read", () -> Rows.row(list, rowOf(list, "办件消息")).findViewById(R.id.read_layout).getVisibility() == View.GONE);
+        assertEquals(View.GONE, dot(main));
     }
 
     /** 查看详情 by type (办件 → progress, notice → 消息详情, 预约 → my appointments); 预约 → booking, after login. */

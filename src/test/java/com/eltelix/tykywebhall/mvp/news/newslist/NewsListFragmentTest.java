@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import com.eltelix.tykywebhall.AppConfig;
 import com.eltelix.tykywebhall.AppTestRunner;
-import com.eltelix.tykywebhall.PushMessages;
 import com.eltelix.tykywebhall.R;
 import com.eltelix.tykywebhall.Rows;
 import com.eltelix.tykywebhall.Ui;
 import com.eltelix.tykywebhall.constants.BusConstant;
 import com.eltelix.tykywebhall.mvp.main.MainActivity;
 import com.eltelix.tykywebhall.mvp.main.push.PushNewsFragment;
+import com.eltelix.tykywebhall.mvp.main.push.PushNewsFragmentTest;
 import com.eltelix.tykywebhall.mvp.my.about.AboutUsActivity;
 import com.eltelix.tykywebhall.mvp.news.newslistdetail.NewsListDetailActivity;
 
@@ -83,7 +83,7 @@ public class NewsListFragmentTest {
     /** 消息 tab: a 通知公告 message's row opens NewsListActivity on channel 63124 → the notices → a notice titled 通知公告. */
     @Test
     public void noticesFromMessagesTab() {
-        PushMessages.arrives(
+        PushNewsFragmentTest.arrives(
                 "{\"title\":\"停车场施工\",\"msgTitle\":\"通知公告\",\"msgType\":\"25\",\"sendTime\":\"1715300000000\"}");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView messages = null;
