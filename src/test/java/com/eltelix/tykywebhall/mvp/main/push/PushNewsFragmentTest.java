@@ -41,7 +41,8 @@ public class PushNewsFragmentTest {
 
     /** A message as the push SDK delivers it: its JSON in the custom-message broadcast, under the app's permission. */
     public static void arrives(String json) {
-        Intent message = new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED).putExtra(JPushInterface.EXTRA_MESSAGE, json);
+        Intent message = new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED).putExtra(JPushInterface.EXTRA_MESSAGE, json)
+                .addCategory(RuntimeEnvironment.getApplication().getPackageName());
         RuntimeEnvironment.getApplication().sendBroadcast(message, Manifest.permission.JPUSH_MESSAGE);
         shadowOf(Looper.getMainLooper()).idle();
     }
