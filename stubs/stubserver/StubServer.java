@@ -11,6 +11,10 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
@@ -40,6 +44,8 @@ import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
+
+import javax.imageio.ImageIO;
 
 /**
  * In-memory stand-in for every server the app talks to. All state lives in {@link #t} (tables seeded from
@@ -429,7 +435,8 @@ public final class StubServer {
                 "CERTIFICATETYPE", sv(r, "CERTIFICATETYPE"), "COMPANY", sv(r, "INC_NAME"), "REGISTER_TIME", now());
         u.addProperty("USERIDCODE", sv(u, "CODE"));
         put(u, r, "USER_GENDER", "USER_ADDRESS", "EMAIL", "INC_NAME", "INC_TYPE", "INC_ZZJGDM", "INC_DEPUTY", "INC_PID", "INC_PERMIT", "TYSHXYDM",
-                "AGE_NAME", "AGE_PID", "AGE_MOBILE", "AGE_ADDR", "INC_ADDR", "FRONT", "BACK");
+                "AGE_NAME", "AGE_PID", "AGE_MOBILE", "AGE_ADDR", "INC_ADDR");
+        for (String k : new String[]{"FRONT", "BACK"}) if (!e(s(r, k))) u.addProperty("IMG_" + k, s(r, k));
         if (u.has("EMAIL")) u.addProperty("USER_EMAIL", sv(u, "EMAIL"));
         t.get("users").add(u);
         return u;
@@ -615,11 +622,9 @@ public final class StubServer {
         });
         soap.put(U + "modifyimg", (r, me) -> {
             JsonObject u = must("users", "USER_ID", s(r, "ID"), "用户不存在");
-            for (String k : new String[]{"FRONT", "BACK"}) {
-                String f = s(r, k);
-                if (!e(f) && !blobs.containsKey(f)) throw new Fail(500, "证件照片不存在，请重新上传");
-                if (!e(f)) u.addProperty("IMG_" + k, f);
-            }
+            for (String k : new String[]{"FRONT", "BACK"})
+                if (e(s(r, k)) || !blobs.containsKey(s(r, k))) throw new Fail(500, "身份证" + (k.equals("FRONT") ? "正面" : "反面") + "照片未上传，请重新上传");
+            for (String k : new String[]{"FRONT", "BACK"}) u.addProperty("IMG_" + k, s(r, k));
             return ok("提交成功");
         });
         soap.put(U + "saveUserAuthenticationMsg", (r, me) -> {
@@ -628,8 +633,7 @@ public final class StubServer {
             JsonObject a = one("authMsgs", "PID", s(r, "PID"));
             if (a == null) t.get("authMsgs").add(a = o("PID", sv(r, "PID")));
             a.add("T" + sv(r, "AUTH_TYPE"), msg);
-            if (sv(me, "AUTHLEVEL").compareTo("3") < 0) me.addProperty("AUTHLEVEL", "3");
-            return ok("保存成功");
+            throw new Fail(500, "认证未通过：无法核验所交的认证材料");
         });
         soap.put(U + "getUserAuthenticationMsg", (r, me) -> {
             JsonObject a = one("authMsgs", "PID", s(r, "PID")), res = new JsonObject();
@@ -673,7 +677,7 @@ public final class StubServer {
         soap.put("RestNetworkService.getPermListByNetworkId", (r, me) -> ok(page(perms(r), r)));
         soap.put("RestNetworkService.getPermListByVal", (r, me) -> ok(page(perms(r), r)));
         soap.put("RestPermissionsortService.getPermlistByBustype", (r, me) -> ok(items(perms(r))));
-        soap.put("RestPermissionsortService.getOnlineProveList", (r, me) -> ok(arr(L("proves"))));
+        soap.put("RestPermissionsortService.getOnlineProveList", (r, me) -> ok(arr(where("proves", p -> sv(p, "AREAID").equals(sv(r, "AREAID"))))));
         soap.put("RestUnitPortalService.getPictureByID", (r, me) -> {
             JsonObject q = o("AREAID", s(r, "ID"), "ISRESERVE", s(r, "ISRESERVE"));
             List<JsonObject> used = items(q);
@@ -802,7 +806,8 @@ public final class StubServer {
                 }).collect(Collectors.toList())));
             }
             JsonObject b = one("biz", "BSNUM", no.trim());
-            if (b == null || "9".equals(sv(b, "STATUS")) || !("erweima".equals(app) || app.equals(sv(b, "APPLICANT")))) return ok(null);
+            if (b == null || "9".equals(sv(b, "STATUS")) || !("erweima".equals(app) || app.equals(sv(b, "APPLICANT"))))
+                return o("code", 200, "error", "未查询到业务流水号 " + no.trim() + " 的办理进度");
             JsonObject v = copy(b, "BSNUM", "SXZXNAME", "DEPTNAME", "STATUS", "LOGS");
             v.addProperty("APPNAME", sv(b, "APPLICANT"));
             return ok(v);
@@ -1250,6 +1255,7 @@ public final class StubServer {
             if (p.startsWith("services/") || p.startsWith("share/services/") || p.startsWith("zfgb/")) soapCall(ex, p, body);
             else if (p.equals("servlet/downloadFileServlet")) download(ex, q);
             else if (p.startsWith("u/forms/")) formPage(ex, p);
+            else if (p.startsWith("theme/")) themeIcon(ex, p);
             else if (p.startsWith("u/wssb/")) applyPage(ex, p);
             else if (p.equals("app/version.json")) send(ex, 200, "application/json", gson.toJson(cfg.get("version")).getBytes(StandardCharsets.UTF_8));
             else if (p.startsWith("face")) face(ex, body);
@@ -1398,6 +1404,20 @@ public final class StubServer {
         String type = n.endsWith(".png") ? "image/png" : n.endsWith(".jpg") || n.endsWith(".jpeg") ? "image/jpeg" : n.endsWith(".pdf") ? "application/pdf"
                 : n.endsWith(".txt") ? "text/plain; charset=utf-8" : "application/octet-stream";
         send(ex, 200, type, d);
+    }
+
+    /** A theme's tile icon (its PICTUREPATH, or the "new/" copy the tiles load): a plain placeholder circle. */
+    synchronized void themeIcon(HttpExchange ex, String p) throws IOException {
+        String f = p.substring(p.lastIndexOf('/'));
+        if (where("themes", th -> sv(th, "PICTUREPATH").endsWith(f)).isEmpty()) { send(ex, 404, "text/plain", "no such icon".getBytes(StandardCharsets.UTF_8)); return; }
+        BufferedImage img = new BufferedImage(96, 96, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(new Color(0x3d8fe0));
+        g.fillOval(8, 8, 80, 80);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        send(ex, 200, "image/png", out.toByteArray());
     }
 
     static byte[] pdf(String... lines) {

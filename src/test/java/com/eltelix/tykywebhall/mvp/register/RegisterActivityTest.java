@@ -1,10 +1,15 @@
 package com.eltelix.tykywebhall.mvp.register;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.eltelix.tykywebhall.AppTestRunner;
+import com.eltelix.tykywebhall.Camera;
 import com.eltelix.tykywebhall.R;
 import com.eltelix.tykywebhall.Server;
 import com.eltelix.tykywebhall.Ui;
@@ -19,23 +24,29 @@ import com.eltelix.tykywebhall.databinding.ActivityCompanyRegisterBinding;
 import com.eltelix.tykywebhall.databinding.ActivityCompanyRegisterIdentityBinding;
 import com.eltelix.tykywebhall.databinding.ActivityPersonalRegisterBaoanBinding;
 import com.eltelix.tykywebhall.databinding.ActivityPersonalRegisterBinding;
+import com.eltelix.tykywebhall.databinding.ActivityRealPersonalRegisterBinding;
 import com.eltelix.tykywebhall.databinding.ActivityRegisterBinding;
 import com.eltelix.tykywebhall.databinding.FragmentCompanyRegisterABinding;
 import com.eltelix.tykywebhall.databinding.FragmentCompanyRegisterBBinding;
 import com.eltelix.tykywebhall.mvp.FragmentContainerActivity;
+import com.eltelix.tykywebhall.mvp.my.myinfo.MyInfoActivity;
 import com.eltelix.tykywebhall.mvp.register.companyregister.CompanyRegisterActivity;
 import com.eltelix.tykywebhall.mvp.register.companyregister.identity.CompanyRegisterIdentityActivity;
 import com.eltelix.tykywebhall.mvp.register.personalregister.PersonalRegisterActivity;
+import com.eltelix.tykywebhall.mvp.register.personalregister.realpersonalregister.RealPersonalRegisterActivity;
 import com.eltelix.tykywebhall.mvp.register.roleselect.RegisterRoleSelectActivity;
 import com.eltelix.tykywebhall.mvp.register_v2.companyregister.BaoanCompanyRegisterActivity;
 import com.eltelix.tykywebhall.mvp.register_v2.personalregister.BaoanPersonalRegisterActivity;
 import com.eltelix.tykywebhall.utils.Md5PwdEncoder;
+
+import cn.finalteam.galleryfinal.PhotoSelectActivity;
 
 import net.melsanor.appbaselibrary.base.BaseFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -172,6 +183,38 @@ public class RegisterActivityTest {
         User user = login(phone, Md5PwdEncoder.encodePassword("abc123")).getReturnValue();
         assertEquals("2", user.getTYPE());
         assertEquals("卫二", user.getREALNAME());
+    }
+
+    /** 实名制注册: the ID card's two sides, picked from the gallery and uploaded, go with the registration into the account's profile. */
+    @Test
+    public void realNameRegisterKeepsTheIdCardPhotos() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RealPersonalRegisterActivity screen = Robolectric.buildActivity(RealPersonalRegisterActivity.class).setup().get();
+        ActivityRealPersonalRegisterBinding form = (ActivityRealPersonalRegisterBinding) screen.getBinding();
+        String phone = Ui.newPhone();
+        form.etPhoneNumber.setText(phone);
+        form.etPassword.setText("abc123");
+        form.etName.setText("韩五");
+        form.identType.setSelection(1);
+        idle();
+        form.etIdentificationNumber.setText(Ui.newIdNumber());
+        for (ImageView side : new ImageView[]{form.identificationFrontIv, form.identificationBackIv}) {
+            click(side);
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+            idle();
+            Activity picker = Robolectric.buildActivity(PhotoSelectActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+            shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    new Intent().setData(Uri.fromFile(Camera.photo("side", 160, 100))));
+        }
+        Ui.waitUntil("uploads", () -> form.getSendBean().getFRONT() != null && form.getSendBean().getBACK() != null);
+        click(form.tvRegister);
+        Ui.waitUntil("registered", () -> shadowOf(screen).peekNextStartedActivity() != null);
+
+        Ui.login(phone, Md5PwdEncoder.encodePassword("abc123"));
+        Robolectric.buildActivity(MyInfoActivity.class).setup();
+        Ui.waitUntil("profile", AccountHelper::isGetDetail);
+        assertEquals(form.getSendBean().getFRONT(), AccountHelper.getUserDetail().getIMG_FRONT());
+        assertEquals(form.getSendBean().getBACK(), AccountHelper.getUserDetail().getIMG_BACK());
     }
 
     @Test

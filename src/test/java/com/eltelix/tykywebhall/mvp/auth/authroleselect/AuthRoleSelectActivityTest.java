@@ -2,6 +2,7 @@ package com.eltelix.tykywebhall.mvp.auth.authroleselect;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -39,6 +40,7 @@ import java.util.concurrent.TimeUnit;
 
 import static com.eltelix.tykywebhall.Views.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,12 +90,19 @@ public class AuthRoleSelectActivityTest {
         return ((TextView) a.findViewById(R.id.title)).getText().toString();
     }
 
+    private static final String NOT_VERIFIED = "认证未通过：无法核验所交的认证材料";
+
+    private static void refused(Activity screen) {
+        Ui.waitUntil("the answer", () -> NOT_VERIFIED.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(screen.isFinishing());
+    }
+
     /**
-     * 手持证件认证: each missing photo named in turn, no submit while one uploads; three photos taken and uploaded, the
-     * verification saved; the next visit shows the stored photos.
+     * 手持证件认证: each missing photo named in turn, no submit while one uploads; three photos taken and uploaded, kept
+     * by the server but not verified (the level stays); the next visit shows the stored photos.
      */
     @Test
-    public void holdCardPhotosAreUploadedAndSaved() {
+    public void holdCardPhotosAreKeptButNotVerified() {
         String user = userWithProfile("吴十");
         AuthRoleSelectActivity select = select(1);
         assertEquals("实人认证", title(select));
@@ -120,10 +129,9 @@ public class AuthRoleSelectActivityTest {
         assertEquals("证照正在上传，请稍等...", ShadowToast.getTextOfLatestToast());
         Ui.waitUntil("upload", () -> !b.getIsBackProgressShow().get());
         click(b.submit);
-        Ui.waitUntil("saved", pid::isFinishing);
-        assertEquals("认证成功！", ShadowToast.getTextOfLatestToast());
+        refused(pid);
 
-        assertEquals("3", authLevel(user));
+        assertEquals("1", authLevel(user));
         ActivityPidAuthBinding again = (ActivityPidAuthBinding) Robolectric.buildActivity(PidAuthActivity.class).setup().get().getBinding();
         Ui.waitUntil("stored photos", () -> shows(again.imgHoldPid, 100, 100) && shows(again.imgFront, 160, 100)
                 && shows(again.imgBack, 150, 100));
@@ -136,11 +144,11 @@ public class AuthRoleSelectActivityTest {
     }
 
     /**
-     * 语音认证 (record, 结束认证) and the timed 视频 screen: the recording is uploaded and the verification saved; the
-     * photo-and-voice screen saves its photo's verification.
+     * 语音认证 (record, 结束认证), the timed 视频 screen and the photo-and-voice screen: what they send is not verified, each
+     * stays on its failure path and the level stays.
      */
     @Test
-    public void recordingsAndPhotoAreSaved() {
+    public void recordingsAndPhotoAreNotVerified() {
         String user = userWithProfile("郑一");
         AudioAuthActivityV2 voice = open(AudioAuthActivityV2.class, next(select(1), R.id.rb_audio));
         Button button = voice.findViewById(R.id.btn_submit);
@@ -148,8 +156,7 @@ public class AuthRoleSelectActivityTest {
         assertEquals("结束认证", button.getText().toString());
         Camera.record(((MovieRecorderView) voice.findViewById(R.id.recorder_view)).getmVecordFile());
         click(button);
-        Ui.waitUntil("saved", voice::isFinishing);
-        assertEquals("认证成功！", ShadowToast.getTextOfLatestToast());
+        refused(voice);
 
         VideoAuthActivity video = Robolectric.buildActivity(VideoAuthActivity.class).setup().get();
         click(video.findViewById(R.id.btn_submit));
@@ -157,17 +164,18 @@ public class AuthRoleSelectActivityTest {
         Camera.record(((MovieRecorderView) video.findViewById(R.id.recorder_view)).getmVecordFile());
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
         assertEquals("转转头", ((TextView) video.findViewById(R.id.action_tv)).getText().toString());
+        ShadowToast.reset();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        Ui.waitUntil("saved", video::isFinishing);
-        assertEquals("认证成功！", ShadowToast.getTextOfLatestToast());
-        assertEquals("3", authLevel(user));
+        refused(video);
+        assertEquals(View.VISIBLE, video.findViewById(R.id.btn_submit).getVisibility());
 
         AudioAuthActivity photo = Robolectric.buildActivity(AudioAuthActivity.class).setup().get();
         assertEquals("拍照并录音认证", title(photo));
         click(photo.findViewById(R.id.btn_submit));
+        ShadowToast.reset();
         photo.returnImagePath(Camera.photo("self", 120, 160).getAbsolutePath());
-        Ui.waitUntil("saved", photo::isFinishing);
-        assertEquals("认证成功！", ShadowToast.getTextOfLatestToast());
+        refused(photo);
+        assertEquals("1", authLevel(user));
     }
 
     /** What needs a face goes to services that are not rebuilt: liveness is cancelled, the face check not passed. */

@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.eltelix.tykywebhall.Views.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,13 +48,16 @@ public class RealNameAuthActivityTest {
                 == ((GlideBitmapDrawable) image.getDrawable()).getBitmap().getHeight() * width;
     }
 
-    /** Both sides photographed, uploaded and saved (提交成功！); the next visit shows the stored pictures. */
+    /** No photo yet: the server's refusal; both sides photographed, uploaded and saved (提交成功！); the next visit shows the stored pictures. */
     @Test
     public void photosAreUploadedSavedAndShownNextTime() {
         Ui.login(Ui.newUser("陈八", "abc123", Ui.newIdNumber()), "abc123");
         Camera.ready();
         RealNameAuthActivity auth = open();
         assertNull(binding(auth).imgFront.getDrawable());
+        click(binding(auth).submit);
+        Ui.waitUntil("refused", () -> "身份证正面照片未上传，请重新上传".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(auth.isFinishing());
 
         click(binding(auth).imgFront);
         Camera.shoot(auth, TakeIdCardActivity.class, Camera.photo("front", 160, 100));

@@ -82,6 +82,9 @@ public class ChooseItemsAcitvityTest {
             }
         }
         Rows.tapChild(hot, personTheme, R.id.content_common_items_root);
-        assertEquals("T02", shadowOf(activity).getNextStartedActivity().getStringExtra(AppKey.SORTCODE));
+        Intent jobs = shadowOf(activity).getNextStartedActivity();
+        assertEquals("T02", jobs.getStringExtra(AppKey.SORTCODE));
+        RecyclerView licences = Robolectric.buildActivity(ServiceItemsListActivity.class, jobs).setup().get().findViewById(R.id.recyclerView);
+        Ui.waitUntil("the theme's licence item", () -> licences.getAdapter().getItemCount() > 0 && Rows.texts(licences, 0).contains("个体工商户设立登记"));
     }
 }

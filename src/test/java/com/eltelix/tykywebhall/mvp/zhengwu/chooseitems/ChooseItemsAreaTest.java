@@ -56,7 +56,7 @@ public class ChooseItemsAreaTest {
         pages.setCurrentItem(1);
         RecyclerView departments = pages.getChildAt(1).findViewById(R.id.recyclerView);
         RecyclerView areas = screen.findViewById(R.id.area_list_recycler_view);
-        Ui.waitUntil("the areas and the departments", () -> areas.getAdapter().getItemCount() == 9 && rows(departments) == 2);
+        Ui.waitUntil("the areas and the departments", () -> areas.getAdapter().getItemCount() == 9 && rows(departments) == 3);
         assertTrue(Rows.texts(departments, 0).contains("市场监管局"));
 
         DrawerLayout drawer = openAreas(screen);
@@ -72,7 +72,7 @@ public class ChooseItemsAreaTest {
         openAreas(screen);
         Rows.tap(areas, 0);
         assertEquals("420111", MyAppliction.FILTER_AREAID);
-        Ui.waitUntil("洪山区's departments again", () -> rows(departments) == 2);
+        Ui.waitUntil("洪山区's departments again", () -> rows(departments) == 3);
     }
 
     private static DrawerLayout openAreas(ChooseItemsAcitvity screen) {

@@ -7,7 +7,9 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.eltelix.tykywebhall.AppTestRunner;
 import com.eltelix.tykywebhall.R;
 import com.eltelix.tykywebhall.Rows;
@@ -71,7 +73,7 @@ public class WSBSFragmentTest {
         return list;
     }
 
-    /** 行政许可: themes → a theme's items; departments (XZXK 1) → a department's items with their badges. */
+    /** 行政许可: themes with their icons → a theme's items; departments (XZXK 1) → a department's items with their badges. */
     @Test
     public void licenceItemsByThemeAndByDepartment() {
         Intent choose = tapTile(1);
@@ -81,6 +83,7 @@ public class WSBSFragmentTest {
         RecyclerView themes = loadedList(child(activity, ThemQueryFtagment.class), 5);
         assertEquals("婚育收养", Rows.text(themes, 0, R.id.name));
         assertEquals("企业开办", Rows.text(themes, 3, R.id.name));
+        Ui.waitUntil("icon", () -> ((ImageView) Rows.row(themes, 3).findViewById(R.id.bg)).getDrawable() instanceof GlideDrawable);
         Rows.tap(themes, 3);
         Intent byTheme = shadowOf(activity).getNextStartedActivity();
         ServiceItemsListActivity items = Robolectric.buildActivity(ServiceItemsListActivity.class, byTheme).setup().get();

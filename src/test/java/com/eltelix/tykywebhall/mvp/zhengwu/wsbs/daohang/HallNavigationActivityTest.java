@@ -54,7 +54,7 @@ public class HallNavigationActivityTest {
         String shown = Rows.texts(d.getWindow().getDecorView());
         assertTrue(shown, shown.contains("洪山区政务服务中心") && shown.contains("武汉市洪山区珞狮南路519号")
                 && shown.contains("周一至周五 9:00-12:00 13:30-17:30") && shown.contains("地铁2号线街道口站")
-                && shown.contains("本服务中心可办理9项事项"));
+                && shown.contains("本服务中心可办理11项事项"));
         d.findViewById(R.id.NETWORKPHONE).performClick();
         AlertDialog call = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(shadowOf(call).getMessage().toString().endsWith("027-87000001"));
@@ -85,7 +85,7 @@ public class HallNavigationActivityTest {
             all.append(Rows.texts(list, i));
             if (Rows.texts(list, i).contains("卫健局")) health = i;
         }
-        assertTrue(all.toString(), all.toString().contains("市场监管局(2)") && all.toString().contains("民政局(1)") && health >= 0 && all.toString().contains("人社局(4)"));
+        assertTrue(all.toString(), all.toString().contains("市场监管局(2)") && all.toString().contains("民政局(2)") && health >= 0 && all.toString().contains("人社局(4)"));
         Rows.tap(list, health);
         Intent byHall = shadowOf(depts).getNextStartedActivity();
         assertEquals(5, byHall.getIntExtra(AppKey.flag, 0));

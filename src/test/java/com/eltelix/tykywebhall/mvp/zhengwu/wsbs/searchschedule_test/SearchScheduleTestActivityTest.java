@@ -46,6 +46,8 @@ public class SearchScheduleTestActivityTest {
         SearchScheduleTestActivity activity = Robolectric.buildActivity(SearchScheduleTestActivity.class, new Intent()).setup().get();
         activity.findViewById(R.id.findProgress).performClick();
         assertEquals("请输入查询内容！", ShadowToast.getTextOfLatestToast());
+        query(activity, "20991231000009");
+        assertEquals("未查询到业务流水号 20991231000009 的办理进度", ShadowToast.getTextOfLatestToast());
 
         query(activity, "13800138000");
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -76,6 +76,7 @@ public class ZZLBFragmentTest {
         RecyclerView list = items.findViewById(R.id.recyclerView);
         Ui.waitUntil("items", () -> list.getAdapter().getItemCount() == 3 && Rows.texts(list, 2).contains("公共场所卫生许可"));
         assertTrue(Rows.texts(list, 0).contains("个体工商户设立登记"));
+        assertTrue(Rows.texts(list, 2).contains("部门：\n洪山区市场监督管理局"));
         Views.click(items.findViewById(R.id.tv_next));
         assertEquals("请先选择至少一个事项！", ShadowToast.getTextOfLatestToast());
         Rows.row(list, 0).findViewById(R.id.check_box).performClick();
