@@ -88,12 +88,12 @@ public class MyDoThingActivityTest {
         assertTrue(Rows.texts(done, 0).contains("失业登记"));
 
         // a draft reopens in the application form; a finished one opens its progress
-        Rows.tapChild(drafts, 0, R.id.item_ll);
+        Rows.tap(drafts, 0);
         Ui.waitUntil("draft", () -> shadowOf(a).peekNextStartedActivity() != null);
         Intent draft = shadowOf(a).getNextStartedActivity();
         assertEquals(ApplyOnlineActivity_v2.class.getName(), draft.getComponent().getClassName());
         assertEquals(9, draft.getIntExtra(AppKey.STATUS, 0));
-        Rows.tapChild(done, 0, R.id.item_ll);
+        Rows.tap(done, 0);
         Ui.waitUntil("progress", () -> shadowOf(a).peekNextStartedActivity() != null);
         Intent progress = shadowOf(a).getNextStartedActivity();
         assertEquals(SearchScheduleActivity.class.getName(), progress.getComponent().getClassName());

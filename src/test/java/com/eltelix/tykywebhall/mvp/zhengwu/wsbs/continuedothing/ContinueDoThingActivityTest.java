@@ -62,7 +62,7 @@ public class ContinueDoThingActivityTest {
         }
         assertTrue(mine >= 0 && other >= 0);
         assertTrue(Rows.texts(drafts, mine).contains("洪山区人力资源和社会保障局"));
-        Rows.tapChild(drafts, mine, R.id.item_ll);
+        Rows.tap(drafts, mine);
         Ui.waitUntil("reopened", () -> shadowOf(a).peekNextStartedActivity() != null);
         Intent reopen = shadowOf(a).getNextStartedActivity();
         assertEquals(ApplyOnlineActivity_v2.class.getName(), reopen.getComponent().getClassName());

@@ -49,7 +49,7 @@ public class HallNavigationActivityTest {
         assertTrue(Rows.texts(halls, 0).contains("洪山区政务服务中心\n电话：\n027-87000001\n地址：\n武汉市洪山区珞狮南路519号"));
         assertTrue(Rows.texts(halls, 1).startsWith("位置：\n2\n网点名称：\n珞南街道便民服务中心"));
 
-        Rows.tapChild(halls, 0, R.id.rl_item_content);
+        Rows.tap(halls, 0);
         NetworkDetailActivity d = Robolectric.buildActivity(NetworkDetailActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
         String shown = Rows.texts(d.getWindow().getDecorView());
         assertTrue(shown, shown.contains("洪山区政务服务中心") && shown.contains("武汉市洪山区珞狮南路519号")

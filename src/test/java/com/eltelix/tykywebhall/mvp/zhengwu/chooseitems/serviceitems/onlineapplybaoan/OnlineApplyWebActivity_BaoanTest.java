@@ -37,7 +37,7 @@ public class OnlineApplyWebActivity_BaoanTest {
                 .putExtra(AppKey.flag, 1).putExtra(AppKey.SFYDSB, "0");
         ServiceItemsListActivity items = Robolectric.buildActivity(ServiceItemsListActivity.class, dept).setup().get();
         RecyclerView list = items.findViewById(R.id.recyclerView);
-        Ui.waitUntil("items", () -> Rows.texts(list, 0).contains("最低生活保障申请"));
+        Ui.waitUntil("items", () -> list.getAdapter().getItemCount() > 0 && Rows.texts(list, 0).contains("最低生活保障申请"));
         Rows.tap(list, 0);
 
         Intent web = shadowOf(items).getNextStartedActivity();

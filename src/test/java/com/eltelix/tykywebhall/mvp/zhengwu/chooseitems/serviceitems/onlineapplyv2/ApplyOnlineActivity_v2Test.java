@@ -219,7 +219,7 @@ public class ApplyOnlineActivity_v2Test {
         MyDoThingActivity mine = Robolectric.buildActivity(MyDoThingActivity.class, mineIntent).setup().get();
         RecyclerView doing = myList(mine, MyDoThingActivity.ZBJ);
         Ui.waitUntil("在办件", () -> Rows.texts(doing, 0).contains("医疗机构执业登记"));
-        Rows.tapChild(doing, 0, R.id.item_ll);
+        Rows.tap(doing, 0);
         Ui.waitUntil("progress opened", () -> shadowOf(mine).peekNextStartedActivity() != null);
         Intent progressIntent = shadowOf(mine).getNextStartedActivity();
         assertEquals(SearchScheduleActivity.class.getName(), progressIntent.getComponent().getClassName());
@@ -251,7 +251,7 @@ public class ApplyOnlineActivity_v2Test {
         MyDoThingActivity mine = Robolectric.buildActivity(MyDoThingActivity.class, mineIntent).setup().get();
         RecyclerView drafts = myList(mine, MyDoThingActivity.ZCJ);
         Ui.waitUntil("暂存件", () -> Rows.texts(drafts, 0).contains("城乡居民养老保险参保登记"));
-        Rows.tapChild(drafts, 0, R.id.item_ll);
+        Rows.tap(drafts, 0);
         Ui.waitUntil("draft opened", () -> shadowOf(mine).peekNextStartedActivity() != null);
         Intent again = shadowOf(mine).getNextStartedActivity();
         assertEquals(9, again.getIntExtra(AppKey.STATUS, -1));

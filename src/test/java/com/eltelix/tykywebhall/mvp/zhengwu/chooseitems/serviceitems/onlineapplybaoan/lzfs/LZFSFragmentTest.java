@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,10 +64,8 @@ public class LZFSFragmentTest {
 
     /**
      * 医疗机构执业登记 hands in by window or post and gives out at the window or for printing (BLMS 2, DJZZCL 12, LQSPJG 13).
-     * (A tall screen: the generated fragment_lzfs layout does not scroll, so its lists get no room on a phone-size one.)
      */
     @Test
-    @Config(qualifiers = "h1200dp")
     public void offersTheWaysTheServerListsForTheItem() {
         Ui.login("zhangsan", "123456");
         FragmentContainerActivity activity = lzfs(LZFSFragment.class, "医疗机构执业登记");
