@@ -85,7 +85,7 @@ public class ProfileActivity extends BaseAppCompatActivity {
         navWebview.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                view.loadUrl(url);
+                view.loadUrl(request.getUrl().toString());
                 return true;
             }
 
@@ -165,7 +165,12 @@ public class ProfileActivity extends BaseAppCompatActivity {
             switch (type) {
                 case 0:
                     nextActivity(MainActivity.class);
-                    finish();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            finish();
+                        }
+                    });
                     break;
                 case 1:
                     nextActivity(ChooseItemsAcitvity.class);
