@@ -70,7 +70,9 @@ public class ApplyPermGuideAdapter_v2 extends BaseRecyclerAdapter<ApplyPermGuide
                 helper.getView(R.id.clxx_desc_tv).setVisibility(View.GONE);
                 helper.getView(R.id.lv_material_1).setVisibility(View.GONE);
             } else {
+                helper.getView(R.id.clxx_desc_tv).setVisibility(View.VISIBLE);
                 ListViewForScrollView listView1 = helper.getView(R.id.lv_material_1);
+                listView1.setVisibility(View.VISIBLE);
                 listView1.setAdapter(new ClxxAdapter(mContext, lcxxData1));
             }
             //申报材料类型二
@@ -79,6 +81,7 @@ public class ApplyPermGuideAdapter_v2 extends BaseRecyclerAdapter<ApplyPermGuide
                 helper.getView(R.id.lv_material_2).setVisibility(View.GONE);
             } else {
                 ListViewForScrollView listView2 = helper.getView(R.id.lv_material_2);
+                listView2.setVisibility(View.VISIBLE);
                 listView2.setAdapter(new ClxxGroupAdapter(mContext, lcxxData2));
             }
             //申报材料类型三
@@ -87,7 +90,9 @@ public class ApplyPermGuideAdapter_v2 extends BaseRecyclerAdapter<ApplyPermGuide
                 helper.getView(R.id.clxx_not_nessa_desc_tv).setVisibility(View.GONE);
                 helper.getView(R.id.lv_material_3).setVisibility(View.GONE);
             } else {
+                helper.getView(R.id.clxx_not_nessa_desc_tv).setVisibility(View.VISIBLE);
                 ListViewForScrollView listView3 = helper.getView(R.id.lv_material_3);
+                listView3.setVisibility(View.VISIBLE);
                 listView3.setAdapter(new ClxxAdapter(mContext, lcxxData3));
             }
         }
