@@ -31,9 +31,7 @@ public class CommonItemsAdapter extends BaseSectionQuickAdapter<CommonItemsEntit
         helper.setText(R.id.name, commonItems.getPICTURENAME());
         helper.setText(R.id.code, commonItems.getPERMCODE());
 
-        if(TextUtils.isEmpty(commonItems.getPERMCODE())){
-            helper.setVisible(R.id.code,false);
-        }
+        helper.setVisible(R.id.code,!TextUtils.isEmpty(commonItems.getPERMCODE()));
 
         ImageView bg = helper.getView(R.id.bg);
 
