@@ -31,6 +31,8 @@ public class EnterAndPeItemsAdapter extends BaseRecyclerAdapter<OnlineBusinessIt
         // Hides the code view when the item has no permission code.
         if(TextUtils.isEmpty(mainNewsBean.getPERMCODE())){
             baseViewHolder.setVisible(R.id.code,false);
+        }else{
+            baseViewHolder.setVisible(R.id.code,true);
         }
         binding.executePendingBindings();
     }
