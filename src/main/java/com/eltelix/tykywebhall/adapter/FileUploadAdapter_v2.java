@@ -52,6 +52,8 @@ public  class FileUploadAdapter_v2 extends BaseRecyclerAdapter<ApplyBean> {
             tvType.setVisibility(View.VISIBLE);
             tvType.setText("电");
             tvType.setBackgroundResource(R.drawable.green_corner_shape);
+        }else{
+            tvType.setVisibility(View.GONE);
         }
 
         // An empty listener still makes the text view clickable, so taps on it are consumed here
