@@ -25,10 +25,12 @@ public class MainTabCommonAdapter extends BaseSectionQuickAdapter<MainTabCommonE
     @Override
     protected void convert(BaseViewHolder helper, MainTabCommonEntity item) {
         MainTabCommonItem mainTabCommonItem = item.t;
-        // An image resource of 0 marks an empty cell. The cell is disabled and gets no image, text
-        // or click listener.
+        // An image resource of 0 marks an empty cell. The cell is disabled, its image and text are
+        // cleared, and it gets no click listener.
         if (mainTabCommonItem.getImgRes() == 0) {
             (helper.getView(R.id.common_service_content)).setEnabled(false);
+            helper.setImageResource(R.id.iv_service_type, 0);
+            helper.setText(R.id.tv_service_type, "");
         } else {
             (helper.getView(R.id.common_service_content)).setEnabled(true);
             helper.setImageResource(R.id.iv_service_type,mainTabCommonItem.getImgRes());
