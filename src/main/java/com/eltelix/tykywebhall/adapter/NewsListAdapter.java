@@ -34,6 +34,8 @@ public class NewsListAdapter extends BaseRecyclerAdapter<DynamicNewsBean> {
             helper.setVisible(R.id.iv_news_pic,true);
             // e.g. TITLE_IMG "abc" loads DOMAIN + "servlet/downloadFileServlet?fileNo=abc".
             GlideUtils.load(UrlConstants.DOMAIN + "servlet/downloadFileServlet?fileNo=" + item.getTITLE_IMG(), (ImageView) helper.getView(R.id.iv_news_pic));
+        }else{
+            helper.setVisible(R.id.iv_news_pic,false);
         }
         binding.executePendingBindings();
     }
