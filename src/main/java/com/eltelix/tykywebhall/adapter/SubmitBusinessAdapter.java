@@ -58,7 +58,7 @@ public class SubmitBusinessAdapter extends BaseRecyclerAdapter<ApplyBean> {
             baseViewHolder.setVisible(R.id.shyj, false);
         }
         baseViewHolder.setText(R.id.name, help.getCLMC());
-        if (help != null && help.getSFBY() != null && help.getSFBY().equals("1") && !help.getDZHYQ().equals("5")) {
+        if (help != null && help.getSFBY() != null && help.getSFBY().equals("1") && !"5".equals(help.getDZHYQ())) {
         }
 
         if (help != null && help.getDZHYQ() != null && help.getDZHYQ().contains("1")) {
