@@ -98,8 +98,12 @@ public class CacheUtil {
 
             Writer writer = new FileWriter(dataFile);
 
-            writer.write(json);
-            writer.flush();
+            try {
+                writer.write(json);
+                writer.flush();
+            } finally {
+                writer.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -115,7 +119,15 @@ public class CacheUtil {
 
         try {
             Reader reader = new FileReader(dataFile);
-            responseData = gson.fromJson(reader, typeToken.getType());
+            try {
+                responseData = gson.fromJson(reader, typeToken.getType());
+            } finally {
+                try {
+                    reader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
