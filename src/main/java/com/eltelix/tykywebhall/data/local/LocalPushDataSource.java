@@ -280,8 +280,11 @@ public class LocalPushDataSource implements PushApi {
     @Override
     public List<PushNewsBean> getPushBeans(String type) {
         WhereCondition typeCondition = getTypeCondition(type);
-        // Filters by type only, not by user ID, unlike the counting queries.
-        return pushNewsBeanDao.queryBuilder().where(typeCondition).build().list();
+        // Filters by type and by the current user ID, like the counting queries.
+        return pushNewsBeanDao.queryBuilder()
+                .where(typeCondition,
+                        PushNewsBeanDao.Properties.UserID.eq(AccountHelper.getUserId()))
+                .build().list();
     }
 
     @Override

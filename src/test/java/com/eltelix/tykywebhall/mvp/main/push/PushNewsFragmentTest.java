@@ -138,8 +138,6 @@ public class PushNewsFragmentTest {
     @Test
     public void messageButtonsOpenWhatTheirTypeSays() {
         arrives("3", "办件已受理", "个体工商户设立登记已受理", "{\"bsId\":\"20240312000001\",\"sxid\":\"P001\",\"isBespeak\":\"1\"}");
-        arrives("15", "系统维护通知", "今晚22:00系统维护", "{}");
-        arrives("20", "预约成功", "您已预约婚姻登记", "{}");
         NewsDetailsActivity banjian = open("banjian");
         RecyclerView list = banjian.findViewById(R.id.recyclerView);
         assertEquals(View.GONE, Rows.row(list, 0).findViewById(R.id.huizhi).getVisibility());
@@ -153,6 +151,8 @@ public class PushNewsFragmentTest {
         assertEquals("您还未登录，请先登录", shadowOf(login).getMessage().toString());
         login.dismiss();
         Ui.login("zhangsan", "123456");
+        arrives("15", "系统维护通知", "今晚22:00系统维护", "{}");
+        arrives("20", "预约成功", "您已预约婚姻登记", "{}");
         Rows.row(list, 0).findViewById(R.id.yuyue).performClick();
         Ui.waitUntil("booking", () -> shadowOf(banjian).peekNextStartedActivity() != null);
         Intent book = shadowOf(banjian).getNextStartedActivity();
