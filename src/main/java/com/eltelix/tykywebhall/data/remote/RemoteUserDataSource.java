@@ -59,6 +59,7 @@ public class RemoteUserDataSource implements UserDataSource {
                 BaseResponseReturnValue<User> responseBean = gson.fromJson(response,new TypeToken<BaseResponseReturnValue<User>>(){}.getType());
                 if (!e.isDisposed()){
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         }) ;
@@ -74,6 +75,7 @@ public class RemoteUserDataSource implements UserDataSource {
                 BaseResponseReturnValue<User> responseBean = gson.fromJson(response,new TypeToken<BaseResponseReturnValue<User>>(){}.getType());
                 if (!e.isDisposed()){
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         }) ;
@@ -88,6 +90,7 @@ public class RemoteUserDataSource implements UserDataSource {
                 BaseResponseReturnValue<User> responseBean = gson.fromJson(response,new TypeToken<BaseResponseReturnValue<User>>(){}.getType());
                 if (!e.isDisposed()){
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -102,6 +105,7 @@ public class RemoteUserDataSource implements UserDataSource {
                 BaseResponseReturnValue<Object> responseBean = gson.fromJson(response,new TypeToken<BaseResponseReturnValue<Object>>(){}.getType());
                 if (!e.isDisposed()){
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -141,6 +145,7 @@ public class RemoteUserDataSource implements UserDataSource {
                 BaseResponseReturnValue<Object> responseBean = gson.fromJson(response,new TypeToken<BaseResponseReturnValue<Object>>(){}.getType());
                 if (!e.isDisposed()){
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -155,6 +160,7 @@ public class RemoteUserDataSource implements UserDataSource {
                 BaseResponseReturnValue<User> responseBean = gson.fromJson(response,new TypeToken<BaseResponseReturnValue<User>>(){}.getType());
                 if (!e.isDisposed()){
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -169,6 +175,7 @@ public class RemoteUserDataSource implements UserDataSource {
                 BaseResponseReturnValue<User> responseBean = gson.fromJson(response,new TypeToken<BaseResponseReturnValue<User>>(){}.getType());
                 if (!e.isDisposed()){
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -183,6 +190,7 @@ public class RemoteUserDataSource implements UserDataSource {
                 BaseResponseReturnValue<Object> returnValue = gson.fromJson(response,new TypeToken<BaseResponseReturnValue<Object>>(){}.getType());
                 if (!e.isDisposed()){
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -223,6 +231,7 @@ public class RemoteUserDataSource implements UserDataSource {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -237,6 +246,7 @@ public class RemoteUserDataSource implements UserDataSource {
                 BaseResponseReturnValue<Object> returnValue = gson.fromJson(response,new TypeToken<BaseResponseReturnValue<Object>>(){}.getType());
                 if (!e.isDisposed()){
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -251,6 +261,7 @@ public class RemoteUserDataSource implements UserDataSource {
                 BaseResponseReturnValue<Object> returnValue = gson.fromJson(response,new TypeToken<BaseResponseReturnValue<Object>>(){}.getType());
                 if (!e.isDisposed()){
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -265,6 +276,7 @@ public class RemoteUserDataSource implements UserDataSource {
                 BaseResponseReturnValue<Object> returnValue = gson.fromJson(response,new TypeToken<BaseResponseReturnValue<Object>>(){}.getType());
                 if (!e.isDisposed()){
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -280,6 +292,7 @@ public class RemoteUserDataSource implements UserDataSource {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -294,6 +307,7 @@ public class RemoteUserDataSource implements UserDataSource {
                 BaseResponseReturnValue<Object> returnValue = gson.fromJson(response,new TypeToken<BaseResponseReturnValue<Object>>(){}.getType());
                 if (!e.isDisposed()){
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -308,6 +322,7 @@ public class RemoteUserDataSource implements UserDataSource {
                 BaseResponseReturnValue<Object> returnValue = gson.fromJson(response,new TypeToken<BaseResponseReturnValue<Object>>(){}.getType());
                 if (!e.isDisposed()){
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -326,6 +341,7 @@ public class RemoteUserDataSource implements UserDataSource {
                 BaseResponseReturnValue<Object> returnValue = gson.fromJson(response,new TypeToken<BaseResponseReturnValue<Object>>(){}.getType());
                 if (!e.isDisposed()){
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
