@@ -34,6 +34,7 @@ public class RemoteUserDetailDataSource implements UserDetailDataSource {
                 BaseResponseReturnValue<UserDetail> responseBean = gson.fromJson(response,new TypeToken<BaseResponseReturnValue<UserDetail>>(){}.getType());
                 if (!e.isDisposed()){
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
