@@ -31,8 +31,10 @@ public class RemoteYouTuDataSource implements YouTuApi {
                 Youtu faceYoutu = new Youtu("YOUR_APP_ID","YOUR_SECRET_ID","YOUR_SECRET_KEY",
                         "http://api.youtu.qq.com/youtu/");
                 JSONObject respose = faceYoutu.IdcardOcr(bitmap,cardType);
-                if (!e.isDisposed())
+                if (!e.isDisposed()) {
                     e.onNext(respose);
+                    e.onComplete();
+                }
             }
         });
     }
