@@ -57,7 +57,10 @@ public class CityIdDBManager {
         return this.database;
     }
     public void openDatabase() {
-        // Every call reassigns the shared database field.
+        // An open handle is reused; otherwise the shared database field is reassigned.
+        if (this.database != null && this.database.isOpen()) {
+            return;
+        }
         this.database = this.openDatabase(AppConfig.getInstance().getApplicationInfo().dataDir + "/" + DB_NAME);
     }
 
