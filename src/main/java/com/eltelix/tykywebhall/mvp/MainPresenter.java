@@ -89,7 +89,7 @@ public class MainPresenter extends BasePresenter implements MainContract.Present
             Bundle bundle1 = new Bundle();
             if (result != null && result.contains("TYKYLogin:")) {
                 mView.startAuthLoginActivity(result);
-            } else if (result != null && result.startsWith("http://")) {
+            } else if (result != null && (result.startsWith("http://") || result.startsWith("https://"))) {
                 mView.startBrowser(result);
             } else {//事项查询
                 bundle1.putString(AppKey.BSNUM, result);
