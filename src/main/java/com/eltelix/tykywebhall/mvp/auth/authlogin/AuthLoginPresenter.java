@@ -53,7 +53,7 @@ public class AuthLoginPresenter extends BasePresenter implements AuthLoginContra
                 sendBean.setKey(result.replace("TYKYLogin:",""));
                 sendBean.setInfo(object.toString());
 
-                KLog.e("发送的数据："+new Gson().toJson(sendBean));
+                KLog.d("发送授权登录数据");
 
                 repository.authLogin(sendBean)
                         .subscribeOn(Schedulers.io())
