@@ -94,7 +94,7 @@ public class AuthRoleSelectActivity extends BaseAppCompatActivity implements Aut
                 case R.id.rb_alipay:
                 //支付宝
                     ToastUtils.showToast("暂未开通");
-                    break;
+                    return;
                 case R.id.rb_wxchat:
                     //微信授权
                     UMShareConfig config = new UMShareConfig();
