@@ -204,8 +204,8 @@ public class LiveFaceAuthPresenter extends BasePresenter implements LiveFaceAuth
 
     @Override
     public void modifyUserInfo(LivenessIdnumberSendBean livenSendBean) {
-        if (("1".equals(AccountHelper.getUser().getTYPE()) && AccountHelper.getUserDetail().getUSER_NAME().equals(livenSendBean.getName()))
-            || "2".equals(AccountHelper.getUser().getTYPE()) && AccountHelper.getUserDetail().getAGE_NAME().equals(livenSendBean.getName())){
+        if (("1".equals(AccountHelper.getUser().getTYPE()) && TextUtils.equals(AccountHelper.getUserDetail().getUSER_NAME(), livenSendBean.getName()))
+            || "2".equals(AccountHelper.getUser().getTYPE()) && TextUtils.equals(AccountHelper.getUserDetail().getAGE_NAME(), livenSendBean.getName())){
             getPermission();
         }else {
             mView.showProgressDialog("正在修改姓名信息...");
@@ -214,15 +214,15 @@ public class LiveFaceAuthPresenter extends BasePresenter implements LiveFaceAuth
             sendBean.setTYPE(AccountHelper.getUser().getTYPE());
             sendBean.setUSER_GENDER(AccountHelper.getUserDetail().getUSER_GENDER());
             if (AccountHelper.getUser().getTYPE().equals("1")){
-                sendBean.setUSER_NAME(TextUtils.isEmpty(AccountHelper.getUserDetail().getUSER_NAME())?AccountHelper.getUser().getUSERNAME():AccountHelper.getUserDetail().getUSER_NAME());
+                sendBean.setUSER_NAME(livenSendBean.getName());
             }else {
                 sendBean.setUSER_NAME(TextUtils.isEmpty(AccountHelper.getUserDetail().getUSER_NAME())?AccountHelper.getUserDetail().getAGE_NAME():AccountHelper.getUserDetail().getUSER_NAME());
+                sendBean.setAGE_NAME(livenSendBean.getName());
             }
             sendBean.setUSER_EMAIL(AccountHelper.getUserDetail().getUSER_EMAIL());
             sendBean.setCERTIFICATETYPE(AccountHelper.getUserDetail().getCERTIFICATETYPE());
             sendBean.setUSER_PID(TextUtils.isEmpty(AccountHelper.getUserDetail().getUSER_PID()) ? AccountHelper.getUserDetail().getAGE_PID() : AccountHelper.getUserDetail().getUSER_PID());
             sendBean.setUSER_MOBILE(AccountHelper.getUserDetail().getUSER_MOBILE());
-            sendBean.setAGE_NAME(livenSendBean.getName());
 
             Disposable disposable = myStuffRepository.modifyUserInfo(sendBean)
                     .subscribeOn(Schedulers.io())
@@ -249,6 +249,7 @@ public class LiveFaceAuthPresenter extends BasePresenter implements LiveFaceAuth
                         public void onError(Throwable e) {
                             mView.dismissProgressDialog();
                             KLog.e("修改姓名抛异常："+e.getMessage());
+                            mView.showToast("姓名修改失败，请检查网络！");
                         }
 
                         @Override
