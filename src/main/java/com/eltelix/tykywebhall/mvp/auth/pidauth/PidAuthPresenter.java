@@ -227,7 +227,7 @@ public class PidAuthPresenter extends BasePresenter implements PidAuthContract.P
             // attribute when the key is written into the part header as name="key", so the part
             // carries the file's own name.
             params.put("FileName\";filename=\"" + file.getName(), RequestBody.create(mediaType, file));
-            zhengwuRepository.uploadFile(params).subscribeOn(Schedulers.io())
+            Disposable uploadDisposable = zhengwuRepository.uploadFile(params).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new DisposableObserver<BaseResponseReturnValue<GetUploadFileBean>>() {
 
@@ -294,6 +294,7 @@ public class PidAuthPresenter extends BasePresenter implements PidAuthContract.P
 
                         }
                     });
+            disposables.add(uploadDisposable);
         }
     }
 
