@@ -91,10 +91,9 @@ public class AuthApplyFormPresenter extends BasePresenter implements AuthApplyFo
     public void checkCameraPermissions() {
         KLog.e("开始检测是否有打开相机权限...");
         PackageManager pm = AppConfig.getInstance().getPackageManager();
-        // Both a back and a front camera are required, so a device with only one of them is told
-        // it has no camera.
-        if (pm.hasSystemFeature(PackageManager.FEATURE_CAMERA) && pm
-                .hasSystemFeature(PackageManager.FEATURE_CAMERA_FRONT)) {
+        // The ID card camera opens the back camera, so that one is enough; only a device without
+        // it is told it has no camera.
+        if (pm.hasSystemFeature(PackageManager.FEATURE_CAMERA)) {
             // The observer receives true only when CAMERA is granted. A denial routes to the
             // settings dialog instead of the capture screen.
             RxPermissions.getInstance(AppConfig.getInstance())
@@ -170,7 +169,7 @@ public class AuthApplyFormPresenter extends BasePresenter implements AuthApplyFo
             // The quotes in the key close the part name and append a filename attribute when the
             // key is placed inside name="...". This makes the server see a file part.
             params.put("FileName\";filename=\"" + file.getName(), RequestBody.create(mediaType, file));
-            zhengwuRepository.uploadFile(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            Disposable disposable = zhengwuRepository.uploadFile(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new DisposableObserver<BaseResponseReturnValue<GetUploadFileBean>>() {
                         @Override
                         public void onNext(
@@ -225,6 +224,7 @@ public class AuthApplyFormPresenter extends BasePresenter implements AuthApplyFo
                         public void onComplete() {
                         }
                     });
+            disposables.add(disposable);
         }
     }
 
@@ -285,7 +285,9 @@ public class AuthApplyFormPresenter extends BasePresenter implements AuthApplyFo
                     @Override
                     public void onNext(BaseResponseReturnValue<FaceAuthResponseBean> value) {
                         mView.dismissProgressDialog();
-                        if (value.getCode() == 200) {
+                        if (value.getCode() == 200 && value.getReturnValue() == null) {
+                            mView.showToast("提交失败，请重试！");
+                        } else if (value.getCode() == 200) {
                             String message = value.getReturnValue().getMessage();
                             boolean success = value.getReturnValue().getSuccess();
                             mView.showToast(message);
