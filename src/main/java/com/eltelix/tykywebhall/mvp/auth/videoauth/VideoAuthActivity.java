@@ -102,6 +102,12 @@ public class VideoAuthActivity extends BaseAppCompatActivity implements VideoAut
         recorder_view.stop();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
     @OnClick({R.id.btn_submit})
     public void onClick(View view) {
         switch (view.getId()) {
