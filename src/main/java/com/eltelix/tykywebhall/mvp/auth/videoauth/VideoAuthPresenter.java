@@ -216,6 +216,7 @@ public class VideoAuthPresenter extends BasePresenter implements VideoAuthContra
                         @Override
                         public void onError(@NonNull Throwable e) {
                             mView.dismissProgressDialog();
+                            mView.showToast("提交失败，请检查网络！");
                             mView.fail();
                             KLog.e("上传头像抛异常了：" + e.getMessage());
                         }
