@@ -178,7 +178,7 @@ public class CommomQueryPresenter extends BasePresenter implements CommonQueryCo
         // A null or "" card number stops here, before the pattern check that would fail on null.
         if (sendBean.getCARDNO() == null || sendBean.getCARDNO().equals("")) {
             view.showToast("身份证号码不能为空！");
-        } else if (!sendBean.getCARDNO().matches("^([1-9]\\d{7}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3})|([1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])((\\d{4})|\\d{3}[A-Z]))$")) {
+        } else if (!sendBean.getCARDNO().matches("^([1-9]\\d{7}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3})|([1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])((\\d{4})|\\d{3}[A-Za-z]))$")) {
             view.showToast("身份证格式不合法！");
         } else {
             view.showProgressDialog("正在查询...");
