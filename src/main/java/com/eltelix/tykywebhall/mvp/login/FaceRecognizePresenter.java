@@ -111,13 +111,13 @@ public class FaceRecognizePresenter extends BasePresenter implements FaceRecogni
                         KLog.d(new Gson().toJson(compareResult));
                         if (!"000000".equals(compareResult.getRet_code())) {
                             view.showToast("认证失败，人脸比对失败,请重试！");
+                            return;
                         }
                         if ("T".equals(compareResult.getAuth_result())) {
                             if (isSelf) {
-                                updateAuthState(user);
-
+                                // updateUserIDENTITYAUTH is sent with the logged-in user's token.
                                 AccountHelper.login(user);
-                                view.showSuccess();
+                                updateAuthState(user);
                             } else {
                                 view.showToast("认证失败，扫描的身份证与注册身份证不一致！");
                             }
@@ -144,11 +144,19 @@ public class FaceRecognizePresenter extends BasePresenter implements FaceRecogni
                     @Override
                     public void onNext(BaseResponseReturnValue<Object> value) {
                         KLog.d(value.getCode());
+                        if (value.getCode() == 200) {
+                            view.showSuccess();
+                        } else {
+                            AccountHelper.logout();
+                            view.showToast("认证失败,请重试！");
+                        }
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         t.printStackTrace();
+                        AccountHelper.logout();
+                        view.showToast("认证失败,请重试！");
                     }
 
                     @Override
