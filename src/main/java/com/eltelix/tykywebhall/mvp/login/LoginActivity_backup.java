@@ -51,7 +51,7 @@ public class LoginActivity_backup extends BaseAppCompatActivity implements Login
 
     @Override
     protected MvpPresenter getPresenter() {
-        return null;
+        return presenter;
     }
 
     @Override

@@ -30,8 +30,6 @@ public class LoginPresenter extends BasePresenter implements LoginContract.Prese
     private LoginContract.View view;
     @NonNull
     private UserRepository repository;
-    @NonNull
-    private CompositeDisposable disposables;
 
     public LoginPresenter(@NonNull LoginContract.View view, @NonNull UserRepository repository) {
         this.view = Preconditions.checkNotNull(view, "view cannot be null!");
