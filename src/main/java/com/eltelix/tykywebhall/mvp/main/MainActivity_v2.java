@@ -259,12 +259,10 @@ public class MainActivity_v2 extends BaseAppCompatActivity implements MainContra
         if (!StringUtils.isEmpty(AppConfig.AREAID)) {
             TextView lod_Tv =
                     (TextView) drawerLayout.findViewWithTag(AppConfig.AREAID);
-            if (lod_Tv == null) {
-                // If no drawer row has the old id as its tag, the method returns here. The stored
-                // area is then not read, and the label is not updated.
-                return;
+            // If no drawer row has the old id as its tag, there is no highlight to clear.
+            if (lod_Tv != null) {
+                lod_Tv.setSelected(false);
             }
-            lod_Tv.setSelected(false);
         }
         AppConfig.AREAID = SPUtils.getString(AppKey.AREAID);
         AppConfig.AREANAME = SPUtils.getString(AppKey.AREANAME);
