@@ -75,9 +75,9 @@ public class MainPresenter extends BasePresenter implements MainContract.Present
         KLog.e("开始检测是否有打开相机权限...");
 
         PackageManager pm = AppConfig.getInstance().getPackageManager();
-        // Both a back and a front camera feature are required. A device with only one of them gets
-        // the no-camera toast.
-        boolean hasCamera = pm.hasSystemFeature(PackageManager.FEATURE_CAMERA) && pm.hasSystemFeature(PackageManager.FEATURE_CAMERA_FRONT);
+        // The scanner opens the back camera, so that one is enough. A device without it gets the
+        // no-camera toast.
+        boolean hasCamera = pm.hasSystemFeature(PackageManager.FEATURE_CAMERA);
 
         if (hasCamera) {
             RxPermissions.getInstance(AppConfig.getInstance())
