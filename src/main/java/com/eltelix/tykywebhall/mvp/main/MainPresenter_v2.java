@@ -80,9 +80,9 @@ public class MainPresenter_v2 extends BasePresenter implements MainContract_v2.P
         KLog.e("开始检测是否有打开相机权限...");
 
         PackageManager pm = AppConfig.getInstance().getPackageManager();
-        // Both a back and a front camera feature are required. A device with only one of them gets
+        // The scanner opens the back camera, so that one is enough. Only a device without it gets
         // the no-camera toast.
-        boolean hasCamera = pm.hasSystemFeature(PackageManager.FEATURE_CAMERA) && pm.hasSystemFeature(PackageManager.FEATURE_CAMERA_FRONT);
+        boolean hasCamera = pm.hasSystemFeature(PackageManager.FEATURE_CAMERA);
 
         if (hasCamera) {
             RxPermissions.getInstance(AppConfig.getInstance())
@@ -194,6 +194,7 @@ public class MainPresenter_v2 extends BasePresenter implements MainContract_v2.P
 
                     }
                 });
+        disposables.add(disposable);
     }
 
     @Override
