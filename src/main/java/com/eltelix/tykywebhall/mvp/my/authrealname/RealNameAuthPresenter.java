@@ -173,7 +173,7 @@ public class RealNameAuthPresenter extends BasePresenter implements RealNameAuth
             params.put("USERID", RequestBody.create(mediaType, AccountHelper.getUser().getUSER_ID()));
             params.put("FileName\";filename=\"" + file.getName(), RequestBody.create(mediaType, file));
 
-            zhengwuRepository.uploadFile(params).subscribeOn(Schedulers.io())
+            disposables.add(zhengwuRepository.uploadFile(params).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new DisposableObserver<BaseResponseReturnValue<GetUploadFileBean>>() {
                         @Override
@@ -190,8 +190,8 @@ public class RealNameAuthPresenter extends BasePresenter implements RealNameAuth
                                 if (value.getCode() == 200) {
                                     if (value.getReturnValue() != null) {
                                         // Only a 200 code with a non-empty FILEID replaces the
-                                        // stored id. Any other outcome is just logged, and the
-                                        // previous id stays.
+                                        // stored id. Any other outcome is logged and shown in a
+                                        // toast, and the previous id stays.
                                         if (!TextUtils.isEmpty(value.getReturnValue().getFILEID())) {
                                             KLog.e("上传身份证成功！type=" + type + ",fileid=" + value.getReturnValue().getFILEID());
                                             //0代表上传正面
@@ -204,15 +204,19 @@ public class RealNameAuthPresenter extends BasePresenter implements RealNameAuth
                                             }
                                         } else {
                                             KLog.e("上传身失败！");
+                                            mView.showToast("身份证上传失败，请重新拍照！");
                                         }
                                     } else {
                                         KLog.e("上传身失败！");
+                                        mView.showToast("身份证上传失败，请重新拍照！");
                                     }
                                 } else {
                                     KLog.e("身份证上传失败：" + value.getError());
+                                    mView.showToast("身份证上传失败，请重新拍照！");
                                 }
                             } else {
                                 KLog.e("上传身失败！");
+                                mView.showToast("身份证上传失败，请重新拍照！");
                             }
                         }
 
@@ -227,13 +231,14 @@ public class RealNameAuthPresenter extends BasePresenter implements RealNameAuth
                                 mView.hideBackProgress();
                             }
                             KLog.e("上传身份证抛异常了：" + e.getMessage());
+                            mView.showToast("身份证上传失败，请重新拍照！");
                         }
 
                         @Override
                         public void onComplete() {
 
                         }
-                    });
+                    }));
         }
     }
 
@@ -281,8 +286,8 @@ public class RealNameAuthPresenter extends BasePresenter implements RealNameAuth
 
                     }
                 });
-        // This subscription is registered in the presenter's disposables, unlike the upload and
-        // permission subscriptions.
+        // This subscription is registered in the presenter's disposables, unlike the permission
+        // subscription.
         disposables.add(disposable);
     }
 
