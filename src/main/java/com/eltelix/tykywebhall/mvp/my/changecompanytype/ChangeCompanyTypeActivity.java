@@ -41,7 +41,7 @@ public class ChangeCompanyTypeActivity extends BaseAppCompatActivity implements 
 
         String type = AccountHelper.getUserDetail().getINC_TYPE();
 
-        switch (type){
+        switch (type == null ? "" : type){
             case "1":
                 radioGroup.check(R.id.rbt_guoyou);
                 break;
