@@ -57,7 +57,7 @@ public class ChangePasswordPresenter extends BasePresenter implements ChangePass
             mView.showToast("请确认新密码！");
         } else if(!newPsw.equals(newPswAgain)){
             mView.showToast("两次输入密码不一致！");
-        }else if(!newPsw.matches("^(?![0-9]+$)(?![a-zA-Z]+$)[a-zA-Z0-9\\\\W_]{6,20}$")){
+        }else if(!newPsw.matches("^(?![0-9]+$)(?![a-zA-Z]+$)[a-zA-Z0-9\\W_]{6,20}$")){
             mView.showToast("密码格式不正确，密码必须包含数字和字母，长度6-20！");
         } else {
             mView.showProgressDialog("正在提交修改...");
