@@ -142,8 +142,8 @@ public class MyCollectionDetailPresenter_v2 extends BasePresenter implements MyC
                                                 itemBean.setHasCompareShare(false);
                                             }
 
-                                            //第九项带表格并可添加打印
-                                            if (i == 8) {
+                                            //审批表格下载项（fragment "9"）带表格并可添加打印
+                                            if ("9".equals(fragment_ids[i])) {
                                                 itemBean.setHasForm(true);
                                                 itemBean.setHasAddPrints(true);
                                             } else {
