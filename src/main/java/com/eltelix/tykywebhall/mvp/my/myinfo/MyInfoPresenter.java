@@ -331,7 +331,7 @@ public class MyInfoPresenter extends BasePresenter implements MyInfoContract.Pre
      */
     @Override
     public void compressImage(String path) {
-        // This dialog is closed only by the callbacks in uploadHeadImage, never in this method.
+        // This dialog is closed by the callbacks in uploadHeadImage, or here if the image cannot be read.
         mView.showProgressDialog("头像上传中...");
         try {
             File file = new File(path);
@@ -343,9 +343,13 @@ public class MyInfoPresenter extends BasePresenter implements MyInfoContract.Pre
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                 byte[] bytes = baos.toByteArray();
                 mView.showHeadImage(bytes, file);
+            } else {
+                mView.dismissProgressDialog();
             }
         } catch (Exception e) {
             e.printStackTrace();
+            mView.dismissProgressDialog();
+            mView.showToast("头像上传失败！");
         }
     }
 
