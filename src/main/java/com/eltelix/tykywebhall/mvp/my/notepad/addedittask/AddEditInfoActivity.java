@@ -36,7 +36,8 @@ public class AddEditInfoActivity extends BaseAppCompatActivity {
         // a new one is created and added only when none is attached to contentFrame.
         AddEditInfoFragment addEditTaskFragment = (AddEditInfoFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.contentFrame);
-        Info info = null;
+        Info info = getIntent().hasExtra("EDIT_TASK_ID")
+                ? (Info) getIntent().getSerializableExtra("EDIT_TASK_ID") : null;
         if (addEditTaskFragment == null) {
             addEditTaskFragment = AddEditInfoFragment.newInstance();
             // The "EDIT_TASK_ID" extra holds a serialized Info, not an id; its presence puts the
