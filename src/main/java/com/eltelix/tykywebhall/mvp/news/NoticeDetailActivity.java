@@ -52,8 +52,12 @@ public class NoticeDetailActivity extends BaseAppCompatActivity{
         String time = "";
         if (pushNewsBean.getSendTime() != null && !pushNewsBean.getSendTime().equals("")) {
             // sendTime must be epoch milliseconds written as a decimal string. Any other text
-            // throws NumberFormatException.
-            time =  TimeUtils.milliseconds2String(Long.parseLong(pushNewsBean.getSendTime()), new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()));
+            // leaves the time field blank.
+            try {
+                time =  TimeUtils.milliseconds2String(Long.parseLong(pushNewsBean.getSendTime()), new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()));
+            } catch (NumberFormatException e) {
+                time = "";
+            }
         }
         tv_time.setText(time);
         noticeTitle.setText(pushNewsBean.getTitle());
