@@ -258,6 +258,9 @@ public class NewsDetailsActivity extends BaseAppCompatActivity implements NewsDe
                         showOnlineOrder(bsInfo);
                     }
                 });
+            } else {
+                viewById.setVisibility(View.GONE);
+                viewById.setOnClickListener(null);
             }
             String hzid = item.getBsInfo().getHzid();
             // The receipt button appears only when a receipt id exists, and that id is handed to
@@ -270,6 +273,9 @@ public class NewsDetailsActivity extends BaseAppCompatActivity implements NewsDe
                         PdfPreviewActivity.start(NewsDetailsActivity.this, hzid);
                     }
                 });
+            } else {
+                huizhi.setVisibility(View.GONE);
+                huizhi.setOnClickListener(null);
             }
         }
 
