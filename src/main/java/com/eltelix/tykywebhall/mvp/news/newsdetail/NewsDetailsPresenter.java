@@ -69,7 +69,7 @@ public class NewsDetailsPresenter extends BasePresenter implements NewsDetailsCo
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showToast("获取事项信息失败!");
                     }
 
                     @Override
