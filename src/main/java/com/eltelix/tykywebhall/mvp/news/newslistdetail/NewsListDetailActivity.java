@@ -53,7 +53,7 @@ public class NewsListDetailActivity extends BaseAppCompatActivity implements New
         webSettings.setAllowFileAccessFromFileURLs(false);
         webSettings.setAllowUniversalAccessFromFileURLs(false);
         webSettings.setSupportZoom(false);
-        webSettings.setDefaultTextEncodingName("UTF -8");
+        webSettings.setDefaultTextEncodingName("UTF-8");
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
 
         presenter.checkNewsType(CHANNEL_ID);
@@ -78,6 +78,6 @@ public class NewsListDetailActivity extends BaseAppCompatActivity implements New
     @Override
     public void showNewsDetailData(NewsResposneBean newsResposneBean) {
         binding.setNews(newsResposneBean);
-        webView.loadData(newsResposneBean.getTXT(), "text/html; charset=UTF-8", null);
+        webView.loadDataWithBaseURL(null, newsResposneBean.getTXT(), "text/html", "UTF-8", null);
     }
 }

@@ -69,11 +69,11 @@ public class NewsListFragmentTest {
         Intent open = shadowOf(main).getNextStartedActivity();
         NewsListDetailActivity detail = Robolectric.buildActivity(NewsListDetailActivity.class, open).setup().get();
         WebView body = detail.findViewById(R.id.webView);
-        Ui.waitUntil("news body", () -> shadowOf(body).getLastLoadData() != null);
+        Ui.waitUntil("news body", () -> shadowOf(body).getLastLoadDataWithBaseURL() != null);
         assertEquals("详情内容", ((TextView) detail.findViewById(R.id.title)).getText().toString());
         String shown = Rows.texts(detail.getView());
         assertTrue(shown, shown.contains("政务服务中心开设帮办代办窗口\n时间：\n2024-04-30"));
-        assertEquals("<p>为老年人、残疾人提供全程帮办代办服务。</p>", shadowOf(body).getLastLoadData().data);
+        assertEquals("<p>为老年人、残疾人提供全程帮办代办服务。</p>", shadowOf(body).getLastLoadDataWithBaseURL().data);
 
         ViewPager pages = (ViewPager) ((ViewGroup) ((ViewGroup) news.getView().findViewById(R.id.banner)).getChildAt(0)).getChildAt(0);
         pages.getChildAt(0).performClick();
@@ -104,9 +104,9 @@ public class NewsListFragmentTest {
         NewsListDetailActivity detail = Robolectric.buildActivity(NewsListDetailActivity.class,
                 shadowOf(notices).getNextStartedActivity()).setup().get();
         WebView body = detail.findViewById(R.id.webView);
-        Ui.waitUntil("notice body", () -> shadowOf(body).getLastLoadData() != null);
+        Ui.waitUntil("notice body", () -> shadowOf(body).getLastLoadDataWithBaseURL() != null);
         assertEquals("通知公告", ((TextView) detail.findViewById(R.id.title)).getText().toString());
-        assertEquals("<p>施工期间请绿色出行。</p>", shadowOf(body).getLastLoadData().data);
+        assertEquals("<p>施工期间请绿色出行。</p>", shadowOf(body).getLastLoadDataWithBaseURL().data);
     }
 
     /** An area without news in the channel: AREA_CHANGED reloads the list to the empty view. */
