@@ -130,5 +130,13 @@ public class VerifyPhoneNumberActivity extends BaseAppCompatActivity implements 
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+        }
+        super.onDestroy();
+    }
+
 
 }
