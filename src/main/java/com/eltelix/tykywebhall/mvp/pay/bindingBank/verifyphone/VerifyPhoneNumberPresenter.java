@@ -68,9 +68,10 @@ public class VerifyPhoneNumberPresenter extends BasePresenter implements VerifyP
 
                     @Override
                     public void onError(Throwable e) {
-                        // A failed code request is only logged. The user gets no message and the
+                        // A failed code request is logged and reported to the user. The
                         // countdown keeps running.
                         KLog.e(e.getMessage());
+                        view.showNetworkFail();
                     }
 
                     @Override
