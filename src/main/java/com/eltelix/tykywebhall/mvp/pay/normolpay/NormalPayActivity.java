@@ -181,8 +181,15 @@ public class NormalPayActivity extends BaseAppCompatActivity implements NormalPa
 
     @Override
     public void showNoBindBank() {
-        // This class never sets the flag back to true.
+        // Set back to true in onRestart, before the lookup runs again.
         isBindBankCard = false;
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        isBindBankCard = true;
+        presenter.initProtocolId(searchBalanceSendBean);
     }
 
     /**
