@@ -281,8 +281,8 @@ public class PayDialogFragment extends DialogFragment implements PayDialogContra
                     CheckBankUtil.getname(item.getCardNo())
                             + "(" + CheckBankUtil.getlastfour(item.getCardNo()) + ")");
             helper.setImageResource(R.id.image, CheckBankUtil.getBankIcon(item.getCardNo()));
-            // The tick shows on row 0 only, whatever the bean's select flag says.
-            helper.getView(R.id.img_select).setVisibility(helper.getAdapterPosition() == 0 ? View.VISIBLE : View.GONE);
+            // The tick shows on the row of the currently chosen card.
+            helper.getView(R.id.img_select).setVisibility(item == currentBankCardBean ? View.VISIBLE : View.GONE);
         }
 
         @Override
