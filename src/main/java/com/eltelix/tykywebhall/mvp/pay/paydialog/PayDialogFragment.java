@@ -41,6 +41,7 @@ import java.util.List;
 
 import net.melsanor.appbaselibrary.base.BindingViewHolder;
 import net.melsanor.appbaselibrary.base.RecyclerView.BaseRecyclerAdapter;
+import net.melsanor.appbaselibrary.utils.ToastUtils;
 import net.melsanor.appbaselibrary.widget.dialog.DialogHelper;
 
 /**
@@ -240,7 +241,8 @@ public class PayDialogFragment extends DialogFragment implements PayDialogContra
 
     @Override
     public void showNetworkFail() {
-
+        dialogHelper.dismissProgressDialog();
+        ToastUtils.showToast("网络连接失败，请检查网络！");
     }
 
     @Override

@@ -62,10 +62,12 @@ public class PayDialogPresenter extends BasePresenter implements PayDialogContra
                     @Override
                     public void onNext(BaseResponseReturnValue<List<BankCardBean>> response) {
                         KLog.e("response" + response);
-                        // Only code 200 reaches the view. Any other code makes no view call, so
-                        // the progress dialog stays up.
+                        // Code 200 hands the cards to the view; any other code is reported as a
+                        // failure so the progress dialog is closed.
                         if (200 == response.getCode()) {
                             view.showBankCard(response.getReturnValue());
+                        } else {
+                            view.showNetworkFail();
                         }
                     }
                 });
