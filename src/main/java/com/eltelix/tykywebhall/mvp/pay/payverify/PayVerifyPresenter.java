@@ -46,6 +46,7 @@ public class PayVerifyPresenter extends BasePresenter implements PayVerifyContra
                     public void onError(Throwable e) {
                         KLog.e(e.getMessage());
                         view.showNetworkFail();
+                        view.dissmiss();
                     }
 
                     @Override
