@@ -103,7 +103,7 @@ public class CompanyRegisterPresenter extends BasePresenter implements CompanyRe
         }
         // The lookaheads reject passwords made only of digits or only of letters, and the length
         // must be 6 to 20: "abc123" passes, "123456" fails.
-        if (!sendBean.getPASSWORD().matches("^(?![0-9]+$)(?![a-zA-Z]+$)[a-zA-Z0-9\\\\W_]{6,20}$")) {
+        if (!sendBean.getPASSWORD().matches("^(?![0-9]+$)(?![a-zA-Z]+$)[a-zA-Z0-9\\W_]{6,20}$")) {
             mView.showToast("密码格式不正确，密码必须包含数字和字母，长度6-20！");
             return;
         }
