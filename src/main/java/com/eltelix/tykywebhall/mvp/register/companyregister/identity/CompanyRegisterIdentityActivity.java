@@ -39,9 +39,11 @@ public class CompanyRegisterIdentityActivity extends BaseAppCompatActivity imple
         presenter = new CompanyRegisterIdentityPresentier(this);
         // Null when the screen is opened without this extra.
         sendBean = (CompanyRegisterSendBean) getIntent().getSerializableExtra(AppKey.COMPANY_REGISTER_SEND_BEAN);
-        // In that case the layout gets a fresh bean, but the sendBean field stays null, and that
-        // null is what the confirm click passes on.
-        binding.setSendBean(sendBean == null ? new CompanyRegisterSendBean() : sendBean);
+        // In that case a fresh bean is used, shared by the layout and the confirm click.
+        if (sendBean == null) {
+            sendBean = new CompanyRegisterSendBean();
+        }
+        binding.setSendBean(sendBean);
         // An absent extra means false, which switches the title to editing company info.
         isRegister = getIntent().getBooleanExtra(AppKey.IS_REGISTER, false);
         setToolbarCentel_tv(true, isRegister ? "企业用户注册" : "修改企业信息", "确认");

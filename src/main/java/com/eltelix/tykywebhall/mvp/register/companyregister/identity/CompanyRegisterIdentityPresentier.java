@@ -24,8 +24,8 @@ public class CompanyRegisterIdentityPresentier extends BasePresenter implements 
 
     @Override
     public void finishFillIdentityInfo(CompanyRegisterSendBean sendBean) {
-        // EventBus cannot post null: without a bean (screen opened without one) nothing is handed
-        // back and the screen just closes.
+        // EventBus cannot post null. The identity screen always passes a bean, a fresh one when
+        // it was opened without one.
         if (sendBean != null) {
             EventBus.getDefault().post(sendBean);
         }
