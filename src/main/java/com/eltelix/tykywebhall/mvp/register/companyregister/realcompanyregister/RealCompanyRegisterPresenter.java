@@ -68,7 +68,7 @@ public class RealCompanyRegisterPresenter extends RealPersonalRegisterPresenter 
             mView.showToast("手机号不合法！");
         } else if (TextUtils.isEmpty(sendBean.getPASSWORD())) {
             mView.showToast("密码不能为空！");
-        } else if (!sendBean.getPASSWORD().matches("^(?![0-9]+$)(?![a-zA-Z]+$)[a-zA-Z0-9\\\\W_]{6,20}$")) {
+        } else if (!sendBean.getPASSWORD().matches("^(?![0-9]+$)(?![a-zA-Z]+$)[a-zA-Z0-9\\W_]{6,20}$")) {
             mView.showToast("密码格式不正确，密码必须包含数字和字母，长度6-20！");
         } else if (TextUtils.isEmpty(sendBean.getINC_NAME())) {
             mView.showToast("企业名称不能为空！");
