@@ -116,7 +116,7 @@ public class PersonalPresenter extends BasePresenter implements PersonalContract
             view.showToast("手机号不合法！");
         } else if (TextUtils.isEmpty(personalRegisterBean.getPASSWORD())) {
             view.showToast("密码不能为空！");
-        } else if (!personalRegisterBean.getPASSWORD().matches("^(?![0-9]+$)(?![a-zA-Z]+$)[a-zA-Z0-9\\\\W_]{6,20}$")) {
+        } else if (!personalRegisterBean.getPASSWORD().matches("^(?![0-9]+$)(?![a-zA-Z]+$)[a-zA-Z0-9\\W_]{6,20}$")) {
             view.showToast("密码格式不正确，密码必须包含数字和字母，长度6-20！");
         } else if (TextUtils.isEmpty(personalRegisterBean.getUSERCODE())) {
             view.showToast("验证码不能为空！");
