@@ -80,7 +80,7 @@ public class PersonalRegisterIdentityPresenter extends BasePresenter implements 
     public void setReviseInfo(ModifyUserInfoSendBean modifyUserInfoSendBean) {
 
         // Same checks as registration. Code 200 reports success and 401 asks for a new login.
-        // Other codes, a null response and network errors are only logged; the view is not told.
+        // Other codes and network errors are logged and shown to the user as a toast.
         if (isCheckRight(modifyUserInfoSendBean)){  //如果数据都填写正确
             myStuffRepository.modifyUserInfo(modifyUserInfoSendBean).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -95,6 +95,7 @@ public class PersonalRegisterIdentityPresenter extends BasePresenter implements 
                                             mView.showLoginTimeout();
                                         }else {
                                             KLog.e("修改个人信息失败：" + value.getError());
+                                            mView.showToast("修改个人信息失败");
                                         }
                                     }
                                 }
@@ -102,6 +103,7 @@ public class PersonalRegisterIdentityPresenter extends BasePresenter implements 
                                 @Override
                                 public void onError(Throwable e) {
                                     KLog.e("修改个人信息抛异常：" + e.getMessage());
+                                    mView.showToast("修改个人信息失败");
                                 }
 
                                 @Override
