@@ -57,7 +57,7 @@ public class RealPersonalRegisterPresenter extends BasePresenter implements Real
             mView.showToast("手机号不合法！");
         } else if (TextUtils.isEmpty(sendBean.getPASSWORD())) {
             mView.showToast("密码不能为空！");
-        } else if (!sendBean.getPASSWORD().matches("^(?![0-9]+$)(?![a-zA-Z]+$)[a-zA-Z0-9\\\\W_]{6,20}$")) {
+        } else if (!sendBean.getPASSWORD().matches("^(?![0-9]+$)(?![a-zA-Z]+$)[a-zA-Z0-9\\W_]{6,20}$")) {
             mView.showToast("密码格式不正确，密码必须包含数字和字母，长度6-20！");
         } else if (TextUtils.isEmpty(sendBean.getREALNAME())) {
             mView.showToast("真实姓名不能为空");
@@ -168,7 +168,7 @@ public class RealPersonalRegisterPresenter extends BasePresenter implements Real
             RequestBody body = RequestBody.create(mediaType, file);
             params.put("FileName\";filename=\"" + file.getName(), body);
 
-            zhengwuRepository.uploadFile(params)
+            disposables.add(zhengwuRepository.uploadFile(params)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new DisposableObserver<BaseResponseReturnValue<GetUploadFileBean>>() {
@@ -207,6 +207,12 @@ public class RealPersonalRegisterPresenter extends BasePresenter implements Real
 
                         @Override
                         public void onError(Throwable e) {
+                            if (type == 0) {
+                                mView.hideFrontProgress();
+                            }
+                            if (type == 1) {
+                                mView.hideBackProgress();
+                            }
                             mView.showUploadFail(type);
                             KLog.e("上传身份证抛异常了：" + e.getMessage());
                         }
@@ -215,7 +221,15 @@ public class RealPersonalRegisterPresenter extends BasePresenter implements Real
                         public void onComplete() {
 
                         }
-                    });
+                    }));
+        } else {
+            if (type == 0) {
+                mView.hideFrontProgress();
+            }
+            if (type == 1) {
+                mView.hideBackProgress();
+            }
+            mView.showUploadFail(type);
         }
     }
 
