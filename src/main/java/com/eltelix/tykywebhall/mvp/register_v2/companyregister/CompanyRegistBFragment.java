@@ -217,7 +217,7 @@ public class CompanyRegistBFragment extends BaseFragment implements BaoanCompany
 
             case 0:
                 // A cancelled pick can return no data intent. Returning here also skips the super
-                // calls below.
+                // call below.
                 if (data == null) {
                     return;
                 }
@@ -229,7 +229,6 @@ public class CompanyRegistBFragment extends BaseFragment implements BaoanCompany
             default:
                 break;
         }
-        super.onActivityResult(reqCode, resultCode, data);
         super.onActivityResult(reqCode, resultCode, data);
     }
 
