@@ -117,7 +117,11 @@ public class BaoanPersonalRegistPresenter extends BasePresenter implements Baoan
                         if (200 == response.getCode()) {
                             view.registerSuccess();
                         } else {
-                            view.showToast(response.getError());
+                            if (!TextUtils.isEmpty(response.getError())) {
+                                view.showToast(response.getError());
+                            } else {
+                                view.showToast("注册失败！");
+                            }
                         }
                     }
 
