@@ -24,8 +24,6 @@ public class BaoanRegistSuccessPresenter extends BasePresenter implements BaoanR
     private BaoanRegistSuccessContract.View view;
     @NonNull
     private UserRepository repository;
-    @NonNull
-    private CompositeDisposable disposables;
 
     public BaoanRegistSuccessPresenter(@NonNull BaoanRegistSuccessContract.View view,
                                        @NonNull UserRepository repository) {

@@ -45,7 +45,7 @@ public class RegisterSuccessFragment extends BaseFragment implements BaoanRegist
 
     @Override
     protected MvpPresenter getPresenter() {
-        return null;
+        return presenter;
     }
 
     @Override
