@@ -33,8 +33,6 @@ public class AppStartPresenter extends BasePresenter implements AppStartContract
     private AppStartContract.View view;
     @NonNull
     private UserRepository repository;
-    @NonNull
-    private CompositeDisposable disposables;
 
     public AppStartPresenter(@NonNull AppStartContract.View view,
                              @NonNull UserRepository repository) {
@@ -67,6 +65,7 @@ public class AppStartPresenter extends BasePresenter implements AppStartContract
                     @Override
                     public void onError(Throwable e) {
                         KLog.e(e.getMessage());
+                        view.showNetworkFail();
                     }
 
                     @Override
