@@ -34,7 +34,9 @@ public class ChooseItemsPresenter extends BasePresenter
 
   @Override
   public void getRegionlistByParentid(boolean isFirstRequest) {
-    mView.showProgressDialog("正在加载...");
+    if (!isFirstRequest) {
+      mView.showProgressDialog("正在加载...");
+    }
     GetRegionSendBean sendBean = new GetRegionSendBean();
     // Only the child regions of AppConfig.AREAID are requested.
     sendBean.setPARENTID(AppConfig.AREAID);
