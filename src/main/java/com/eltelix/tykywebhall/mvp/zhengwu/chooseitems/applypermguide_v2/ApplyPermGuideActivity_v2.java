@@ -89,6 +89,7 @@ public class ApplyPermGuideActivity_v2 extends BaseAppCompatActivity implements 
     private SwipeRefreshLayout shareListSwipeRefresh;
     private ShareListAdapter shareListAdapter;
     private RecyclerView shareListRecyclerView;
+    private RecyclerView.OnItemTouchListener itemTouchListener;
     @BindView(R.id.image)
     ImageView image;
     @BindView(R.id.recyclerView)
@@ -159,7 +160,8 @@ public class ApplyPermGuideActivity_v2 extends BaseAppCompatActivity implements 
         recyclerView.setFocusable(false);
         adapter = new ApplyPermGuideAdapter_v2(this, recyclerView, null);
         recyclerView.setAdapter(adapter);
-        recyclerView.addOnItemTouchListener(new OnItemChildClickListener() {
+        if (itemTouchListener != null) recyclerView.removeOnItemTouchListener(itemTouchListener);
+        itemTouchListener = new OnItemChildClickListener() {
             @Override
             public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Each clicked child reads the item at this adapter position.
@@ -186,7 +188,8 @@ public class ApplyPermGuideActivity_v2 extends BaseAppCompatActivity implements 
                         break;
                 }
             }
-        });
+        };
+        recyclerView.addOnItemTouchListener(itemTouchListener);
 
         // The ID sent to the presenter is picked by the guide view from PERMID and the passed
         // list, so it may differ from PERMID.
@@ -340,7 +343,7 @@ public class ApplyPermGuideActivity_v2 extends BaseAppCompatActivity implements 
         ApplyPermGuideBindingUtils.printAllCollections();
         // The toolbar star only reflects the guide-wide key, so it is refreshed only when that
         // changed. The list is always redrawn for the per-section stars.
-        if (isFragment) image.setSelected(sp.getBoolean(responseGuide.getID(),false));
+        if (!isFragment) image.setSelected(sp.getBoolean(responseGuide.getID(),false));
         adapter.notifyDataSetChanged();
     }
 
@@ -402,7 +405,7 @@ public class ApplyPermGuideActivity_v2 extends BaseAppCompatActivity implements 
                         image.setSelected(false);
                     }
                 }
-                else {
+                else if (responseGuide != null) {
                     if (sp.getBoolean(responseGuide.getID(),false)){
                         // A null item means the whole guide, not one section.
                         showDeleteDialog(null);
