@@ -131,16 +131,15 @@ public class ApplyPermGuidePresenter_v2_hongshanqu extends ApplyPermGuidePresent
                                                 }
                                             }
                                             // Each group is built once, from its first member.
-                                            // Membership is decided by GROUPID, but the skip check
-                                            // uses CLMC names already added. Example: A(g1),
+                                            // Membership is decided by GROUPID, and the skip check
+                                            // uses GROUPIDs already added. Example: A(g1),
                                             // B(g1), C(g2) gives g1 = [A, B] built from A, B
-                                            // skipped because its name is recorded, and g2 = [C].
+                                            // skipped because its group is recorded, and g2 = [C].
                                             for (CLXXSBean bean : atListOneTempList) {
                                                 boolean hasAdded = false;
                                                 for (int k = 0; k < addedClNames.size(); k++) {
-                                                    // CLMC must be non-null, because equals is called on
-                                                    // it.
-                                                    if (bean.getCLMC().equals(addedClNames.get(k))) {
+                                                    // GROUPID is non-empty here, given the split above.
+                                                    if (bean.getGROUPID().equals(addedClNames.get(k))) {
                                                         hasAdded = true;
                                                     }
                                                 }
@@ -155,7 +154,7 @@ public class ApplyPermGuidePresenter_v2_hongshanqu extends ApplyPermGuidePresent
                                                     for (int j = 0; j < atListOneTempList.size(); j++) {
                                                         if (bean.getGROUPID().equals(atListOneTempList.get(j).getGROUPID())) {
                                                             groupBeanItemList.add(atListOneTempList.get(j));
-                                                            addedClNames.add(atListOneTempList.get(j).getCLMC());
+                                                            addedClNames.add(atListOneTempList.get(j).getGROUPID());
                                                         }
                                                     }
 
