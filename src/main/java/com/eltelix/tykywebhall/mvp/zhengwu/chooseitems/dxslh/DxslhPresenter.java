@@ -16,6 +16,7 @@ import com.eltelix.tykywebhall.data.remote.RemoteZhengwuDataSource;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.melsanor.appbaselibrary.base.mvp.BasePresenter;
@@ -53,14 +54,14 @@ public class DxslhPresenter extends BasePresenter implements DxslhContract.Prese
                     public List<Permission> apply(BaseResponseReturnValue<BaseResponseItemsValue<List<Permission>>> permResponse) throws Exception {
                         List<Permission> permList = null;
                         // Items are taken only when the code is 200 and a return value exists. In
-                        // any other case no list is produced, so the spinner is stopped here and
-                        // null is returned.
+                        // any other case no items are taken, so the spinner is stopped here and
+                        // an empty list is returned.
                         if (200 == permResponse.getCode() && permResponse.getReturnValue() != null) {
                             permList = permResponse.getReturnValue().getItems();
                         }else {
                             view.hideRefreshing();
                         }
-                        return permList;
+                        return permList != null ? permList : new ArrayList<Permission>();
                     }
                 });
     }
