@@ -363,6 +363,10 @@ public class LZFSFragment extends BaseFragment implements LZFSContract.View, Rad
     @Override
     public void showNetworkListData(List<NetWorkBean> netWorkBeanList){
         // Replaces the adapter's whole list rather than appending to it.
+        netWorkItems.clear();
+        if (netWorkBeanList != null) {
+            netWorkItems.addAll(netWorkBeanList);
+        }
         addressAdapter.setNewData(netWorkBeanList);
     }
 
