@@ -276,9 +276,10 @@ public class LZFSPresenter extends BasePresenter implements LZFSContract.Present
                     @Override
                     public void onError(Throwable e) {
                         KLog.e("获取办理模式失败，异常信息：" + e.getMessage());
-                        // Here only the parent layout is hidden. Unlike the onNext failure paths,
-                        // the empty tip is not shown.
+                        // As on the onNext failure paths, the parent layout is hidden and the
+                        // empty tip is shown.
                         mView.hideParentLayout();
+                        mView.showEmptyTextTip();
                     }
 
                     @Override
@@ -426,7 +427,7 @@ public class LZFSPresenter extends BasePresenter implements LZFSContract.Present
                                                 mView.hideAddressLinearLayout();
                                                 mView.showZXDYRadioButton();
                                                 mView.setZXDYRadioButtonChecked();
-                                                mView.showWDLQRadioButton();
+                                                mView.hideWDLQRadioButton();
                                             }
                                         }
                                     } else {
