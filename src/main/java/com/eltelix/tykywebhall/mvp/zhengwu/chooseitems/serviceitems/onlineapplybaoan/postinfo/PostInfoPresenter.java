@@ -105,7 +105,7 @@ public class PostInfoPresenter extends BasePresenter implements PostInfoContract
             if (TextUtils.isEmpty(sendBean.getPHONE())) {
                 mView.showToast("请先填写手机号码！");
                 return;
-            } else if (!sendBean.getPHONE().matches("^[1][3-8]\\d{9}$")) {
+            } else if (!sendBean.getPHONE().matches("^[1][3-9]\\d{9}$")) {
                 mView.showToast("请填写合法的手机号码！");
                 return;
             }
@@ -135,13 +135,14 @@ public class PostInfoPresenter extends BasePresenter implements PostInfoContract
                     public void onNext(BaseResponseReturnValue<String> value) {
                         mView.dismissProgressDialog();
 
-                        // Only code 200 counts as success. Other codes and errors are only logged,
-                        // with no toast.
+                        // Only code 200 counts as success. Other codes are logged and show the
+                        // server's error text.
                         if (value.getCode() == 200) {
                             KLog.e("添加成功");
                             mView.addSuccess();
                         } else {
                             KLog.e(value.getError());
+                            mView.showToast(value.getError());
                         }
                     }
 
@@ -149,6 +150,7 @@ public class PostInfoPresenter extends BasePresenter implements PostInfoContract
                     public void onError(Throwable e) {
                         mView.dismissProgressDialog();
                         KLog.e(e.getMessage());
+                        mView.showNetworkFail();
                     }
 
                     @Override
