@@ -94,6 +94,7 @@ public class FileUploadFragment_v2 extends BaseFragment implements FileUploadCon
     private ApplyOnlineIntentBean intentBean;
     private List<ApplyBean> applyBeans;
     private String shareCompareStatus = "0";
+    private OnItemChildClickListener itemChildClickListener;
 
     @Override
     protected MvpPresenter getPresenter() {
@@ -125,7 +126,10 @@ public class FileUploadFragment_v2 extends BaseFragment implements FileUploadCon
         // 适配器
         bigFileDateAdapter = DifferencesConfig.getInstance().getFileUploadAdapter_v2(getActivity(), recyclerView, null);
         recyclerView.setAdapter(bigFileDateAdapter);
-        recyclerView.addOnItemTouchListener(new OnItemChildClickListener() {
+        if (itemChildClickListener != null) {
+            recyclerView.removeOnItemTouchListener(itemChildClickListener);
+        }
+        itemChildClickListener = new OnItemChildClickListener() {
             @Override
             public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Set before the switch so both actions, and any picker result that follows, use
@@ -164,7 +168,8 @@ public class FileUploadFragment_v2 extends BaseFragment implements FileUploadCon
                         break;
                 }
             }
-        });
+        };
+        recyclerView.addOnItemTouchListener(itemChildClickListener);
         expandableTextView.setText(getString(R.string.file_upload_remind));
 
         presenter.loadApplyListData(intentBean);
