@@ -215,7 +215,7 @@ public class FileUploadPresenter_v2 extends FileUploadPresenter_zzlb implements 
         // 文件部分的键里带上文件名
         params.put("FileName\";filename=\"" + file.getName(), countingRequestBody);
 
-        repository.uploadFile(params).subscribeOn(Schedulers.io())
+        disposables.add(repository.uploadFile(params).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<BaseResponseReturnValue<GetUploadFileBean>>() {
                     @Override
@@ -252,7 +252,7 @@ public class FileUploadPresenter_v2 extends FileUploadPresenter_zzlb implements 
                     public void onComplete() {
 
                     }
-                });
+                }));
 
     }
 }
