@@ -224,6 +224,10 @@ public class OnlineOrderActivity extends BaseAppCompatActivity implements Online
         } else {
             // For {"请选择日期", d1, d2}, position 2 selects d2.
             dateStr = reserveDates[position];
+            selectTime = "";
+            reserveDayTimeAdapter.setSelectItem(-1);
+            reserveDayTimeAdapter.notifyDataSetChanged();
+            submit.setBackgroundResource(R.drawable.order_gray_shape);
             presenter.loadReserveDayTimeData(permission.getID(), permission.getDEPTID(),
                     dateStr);
         }
