@@ -254,7 +254,7 @@ public class OnlineOrderPresenter extends BasePresenter implements OnlineOrderCo
                         // Failures here are only logged, with no toast. The view keeps its null
                         // names and refetches when the network field is tapped.
                         if (value.getCode() == 200){
-                            if (value.getReturnValue() == null || value.getReturnValue() == null){
+                            if (value.getReturnValue() == null || value.getReturnValue().getItems() == null){
                                 KLog.e("无网点信息");
                                 return;
                             }
