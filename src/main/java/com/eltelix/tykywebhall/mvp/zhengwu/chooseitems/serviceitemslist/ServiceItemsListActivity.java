@@ -314,10 +314,11 @@ public class ServiceItemsListActivity extends BaseRecyclerViewActivity implement
 
     }
 
-    @OnClick(R.id.toolbarRight_tv)
+    @OnClick({R.id.toolbarRight_tv, R.id.right_tv})
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
+            case R.id.toolbarRight_tv:
             case R.id.right_tv:
                 nextActivity(ChooseItemsAcitvity.class);
                 break;
