@@ -21,6 +21,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.melsanor.appbaselibrary.base.mvp.BasePresenter;
@@ -64,7 +65,7 @@ public class ThemQueryPresenter extends BasePresenter implements ThemQueryContra
                         } else {
                             view.hideRefreshing();
                         }
-                        return null;
+                        return new ArrayList<OnlineBusinessItemsBean>();
                     }
                 });
     }
