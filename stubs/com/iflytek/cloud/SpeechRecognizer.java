@@ -26,4 +26,11 @@ public class SpeechRecognizer {
     public boolean setParameter(String key, String value) {
         return true;
     }
+
+    public void cancel() {
+    }
+
+    public boolean destroy() {
+        return true;
+    }
 }

@@ -296,8 +296,9 @@ public class ItemSearchActivity extends BaseAppCompatActivity implements ItemSea
      */
     private RecognizerDialogListener recognizerDialogListener = new RecognizerDialogListener() {
 
-        // isLast is ignored, so every partial result goes to printResult.
+        // Every partial result goes to printResult. Only the last one may start a search.
         public void onResult(RecognizerResult results, boolean isLast) {
+            isCallClick = !isLast;
             printResult(results);
         }
 
@@ -336,8 +337,8 @@ public class ItemSearchActivity extends BaseAppCompatActivity implements ItemSea
         // Moves the caret to the end of the input after the new text is set.
         search_input_tv.setSelection(search_input_tv.length());
 
-        // Only the first result triggers a search. isCallClick is never reset, so later dictations
-        // in this activity only fill the input.
+        // Only the last result of each dictation triggers a search. onResult sets isCallClick
+        // before every call.
         if(!isCallClick){
             startSearch(resultBuffer.toString());
             isCallClick = true;
@@ -345,6 +346,18 @@ public class ItemSearchActivity extends BaseAppCompatActivity implements ItemSea
     }
 
     private boolean isCallClick = false;
+
+    @Override
+    protected void onDestroy() {
+        if (mIat != null) {
+            mIat.cancel();
+            mIat.destroy();
+        }
+        if (mIatDialog != null) {
+            mIatDialog.dismiss();
+        }
+        super.onDestroy();
+    }
 
 
 }
