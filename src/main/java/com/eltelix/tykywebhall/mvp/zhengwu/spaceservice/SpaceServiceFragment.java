@@ -38,6 +38,8 @@ public class SpaceServiceFragment extends BaseFragment implements SpaceServiceCo
     private ObservableArrayMap<String, String> userDetailMap = new ObservableArrayMap<>();
     private ObservableBoolean isFujianShow = new ObservableBoolean(false);
     private ObservableBoolean isZhudongServiceShow = new ObservableBoolean(false);
+    private ViewTreeObserver.OnScrollChangedListener scrollListener;
+    private ViewTreeObserver.OnScrollChangedListener refreshListener;
 
     @Override
     protected MvpPresenter getPresenter() {
@@ -65,14 +67,14 @@ public class SpaceServiceFragment extends BaseFragment implements SpaceServiceCo
         swipeRefresh.setColorSchemeColors(Color.RED, Color.BLUE, Color.GREEN, Color.YELLOW);
         swipeRefresh.setOnRefreshListener(this);
         // Pull-to-refresh only while the content is scrolled to the top
-        scrollView.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+        scrollView.getViewTreeObserver().addOnScrollChangedListener(scrollListener = new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
                 swipeRefresh.setEnabled(scrollView.getScrollY() == 0);
             }
         });
         // Blocks scrolling of the content while a refresh is running.
-        swipeRefresh.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+        swipeRefresh.getViewTreeObserver().addOnScrollChangedListener(refreshListener = new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
                 scrollView.setEnabled(!swipeRefresh.isRefreshing());
@@ -81,6 +83,13 @@ public class SpaceServiceFragment extends BaseFragment implements SpaceServiceCo
         // Runs last so the listeners, binding and presenter are all in place before the first
         // load.
         onRefresh();
+    }
+
+    @Override
+    public void onDestroyView() {
+        scrollView.getViewTreeObserver().removeOnScrollChangedListener(scrollListener);
+        swipeRefresh.getViewTreeObserver().removeOnScrollChangedListener(refreshListener);
+        super.onDestroyView();
     }
 
     @Override
