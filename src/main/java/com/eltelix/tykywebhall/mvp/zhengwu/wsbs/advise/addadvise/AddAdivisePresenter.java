@@ -108,7 +108,7 @@ public class AddAdivisePresenter extends BasePresenter implements AddAdviseContr
             sendBean.setDB_CREATE_ID(AccountHelper.getUser().getUSER_ID());
             sendBean.setMAINTITLE(mainTitle);
             sendBean.setCONTENT(content);
-            repository.submitAdvice(sendBean)
+            Disposable disposable = repository.submitAdvice(sendBean)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new DisposableObserver<BaseResponseReturnValue<String>>() {
@@ -139,6 +139,7 @@ public class AddAdivisePresenter extends BasePresenter implements AddAdviseContr
 
                         }
                     });
+            disposables.add(disposable);
         }
     }
 }
