@@ -17,6 +17,7 @@ import com.eltelix.tykywebhall.data.remote.RemoteZhengwuDataSource;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -137,6 +138,19 @@ public class AdviseListPresenter extends BasePresenter implements AdviseListCont
 		repository.deleteAdvice(id)
 		.subscribeOn(Schedulers.io())
 		.observeOn(AndroidSchedulers.mainThread())
-		.subscribe();
+		.subscribe(new Consumer<Object>()
+		{
+			@Override
+			public void accept(Object value)
+			{
+			}
+		}, new Consumer<Throwable>()
+		{
+			@Override
+			public void accept(Throwable e)
+			{
+				KLog.e("删除抛异常了：" + e.getMessage());
+			}
+		});
 	}
 }
