@@ -131,7 +131,7 @@ public class AddComplaintPresenter extends BasePresenter implements AddComplaint
         // Sent as entered even when anonymous; it may be empty or null.
         sendBean.setBECOMPLAINED_NAME(beComplainedPerson);
         sendBean.setBECOMPLAINED_DUTY(beComplaintDuty);
-        repository.submitComplaint(sendBean)
+        Disposable disposable = repository.submitComplaint(sendBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<BaseResponseReturnValue<String>>() {
@@ -165,6 +165,7 @@ public class AddComplaintPresenter extends BasePresenter implements AddComplaint
 
                     }
                 });
+        disposables.add(disposable);
 
     }
 }
