@@ -135,7 +135,7 @@ public class AddComplaintChangchunPresenter extends BasePresenter
         sendBean.setBECOMPLAINED_NAME(beComplainedPerson);
         sendBean.setWINDOWID(windowNumber);
 
-        repository.submitComplaint(sendBean)
+        Disposable disposable = repository.submitComplaint(sendBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<BaseResponseReturnValue<String>>() {
@@ -167,5 +167,6 @@ public class AddComplaintChangchunPresenter extends BasePresenter
                     public void onComplete() {
                     }
                 });
+        disposables.add(disposable);
     }
 }
