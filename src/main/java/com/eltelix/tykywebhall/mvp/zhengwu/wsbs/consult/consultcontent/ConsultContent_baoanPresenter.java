@@ -228,6 +228,6 @@ public class ConsultContent_baoanPresenter extends BasePresenter implements Cons
     public static boolean getIsSFHFVisible (Consult consult) {
         // True only for a non-null consult whose SFHF is "0". getTheme treats "1" as having a
         // reply.
-        return consult != null && consult.getSFHF().equals("0");
+        return consult != null && "0".equals(consult.getSFHF());
     }
 }
