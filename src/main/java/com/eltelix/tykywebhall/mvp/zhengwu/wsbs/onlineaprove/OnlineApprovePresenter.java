@@ -12,6 +12,7 @@ import com.eltelix.tykywebhall.data.remote.RemoteZhengwuDataSource;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.melsanor.appbaselibrary.base.mvp.BasePresenter;
@@ -45,10 +46,9 @@ public class OnlineApprovePresenter extends BasePresenter
                 .map(new Function<BaseResponseReturnValue<List<ApproveBean>>, List<ApproveBean>>() {
                     @Override
                     public List<ApproveBean> apply(BaseResponseReturnValue<List<ApproveBean>> listBaseResponseReturnValue) throws Exception {
-                        // Only a 200 code yields data. Otherwise this returns null. RxJava 2 does
-                        // not pass nulls downstream, so the stream ends in onError with a
-                        // NullPointerException instead of delivering an empty list.
-                        List<ApproveBean> approveBeanList = null;
+                        // Only a 200 code yields data. Otherwise this returns an empty list,
+                        // since RxJava 2 does not pass nulls downstream.
+                        List<ApproveBean> approveBeanList = new ArrayList<>();
                         if(listBaseResponseReturnValue.getCode() == 200){
                             approveBeanList = listBaseResponseReturnValue.getReturnValue();
                         }
