@@ -44,10 +44,9 @@ public class SearchScheduleByCodePresenter extends BasePresenter
     public void checkCameraPermissions() {
         KLog.e("开始检测是否有打开相机权限...");
         PackageManager pm = AppConfig.getInstance().getPackageManager();
-        // Both a camera and a front camera are required. A device with only a rear camera gets the
+        // A rear camera is required. A device without one gets the
         // "no camera" toast and cannot scan.
-        if(pm.hasSystemFeature(PackageManager.FEATURE_CAMERA)
-                && pm.hasSystemFeature(PackageManager.FEATURE_CAMERA_FRONT)) {
+        if(pm.hasSystemFeature(PackageManager.FEATURE_CAMERA)) {
             // An empty onNext is never called here. The emitted value is true only if CAMERA is
             // granted, and false leads to the dialog that opens system settings.
             RxPermissions.getInstance(AppConfig.getInstance())
