@@ -139,6 +139,7 @@ public class ZFGBPresenter extends BasePresenter implements ZFGBContract.Present
 
                     }
                 });
+        disposables.add(disposable);
     }
 
 }
