@@ -46,6 +46,8 @@ public class ZWXXPresenter extends BasePresenter implements ZWXXContract.Present
                 // Only a response code of 200 passes the returned list on.
                 if (listBaseResponseReturnValue.getCode() == 200) {
                     dynamicNewsBeanList = listBaseResponseReturnValue.getReturnValue();
+                } else {
+                    throw new Exception("News list request returned code " + listBaseResponseReturnValue.getCode());
                 }
 
                 return dynamicNewsBeanList;
