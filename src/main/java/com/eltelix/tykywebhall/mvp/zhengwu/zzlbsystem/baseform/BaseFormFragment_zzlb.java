@@ -201,14 +201,22 @@ public class BaseFormFragment_zzlb extends BaseFragment implements BaseFormContr
     }
 
     @Override
-    public void loadUrlByFormId(String formId, boolean isTheLastForm) {
+    public void loadUrlByFormId(String formId, final boolean isTheLastForm) {
         // For formId f1 this is DOMAIN + "u/forms/f1/f1.html".
-        String url = UrlConstants.DOMAIN + "u/forms/" + formId + "/" + formId + ".html";
+        final String url = UrlConstants.DOMAIN + "u/forms/" + formId + "/" + formId + ".html";
         KLog.d("url=====================", url);
-        webView.loadUrl(url);
-        // index grows only when the loaded form is not the last one, so back() can step back once
-        // for each of those loads.
-        index = isTheLastForm ? index : index + 1;
+        // The page's save reaches here on the JavaBridge thread; the WebView is used on the UI
+        // thread.
+        getActivity().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                webView.loadUrl(url);
+                // isTheLastForm is true only for the first form of a load, so index starts again
+                // at 0 there and grows by one for each next form, and back() steps back once for
+                // each of those.
+                index = isTheLastForm ? 0 : index + 1;
+            }
+        });
     }
 
     @Override
@@ -278,12 +286,17 @@ public class BaseFormFragment_zzlb extends BaseFragment implements BaseFormContr
 
             // At the first form, back leaves the screen. Otherwise it undoes one forward step in
             // both index and WebView history.
-            if (index == 0) {
-                getActivity().finish();
-            } else {
-                index--;
-                webView.goBack();
-            }
+            getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (index == 0) {
+                        getActivity().finish();
+                    } else {
+                        index--;
+                        webView.goBack();
+                    }
+                }
+            });
         }
     }
 
