@@ -178,6 +178,11 @@ public class BaseFormPresenter_zzlb extends BasePresenter implements BaseFormCon
                                             i--;
                                         }
                                     }
+                                    if (forms.isEmpty()) {
+                                        mView.setReloadLayoutVisibility(true);
+                                        mView.showToast("暂无表单！");
+                                        return;
+                                    }
                                     //重新加载按钮不可见
                                     mView.setReloadLayoutVisibility(false);
                                     KLog.e("加载表单列表成功，通过表单id显示表单信息...");
