@@ -84,6 +84,7 @@ public class FileUploadFragment_zzlb extends BaseFragment implements FileUploadC
     private ApplyOnlineIntentBean intentBean;
     private FragmentFileUploadHongshanBinding binding;
     private DialogHelper dialogHelper;
+    private OnItemChildClickListener itemChildClickListener;
 
     private LoadObservableBean observableBean = new LoadObservableBean();
 
@@ -119,7 +120,10 @@ public class FileUploadFragment_zzlb extends BaseFragment implements FileUploadC
         bigFileDateAdapter = DifferencesConfig.getInstance().getFileUploadAdapter_v2(getActivity(), recyclerView, null);
         recyclerView.setAdapter(bigFileDateAdapter);
 
-        recyclerView.addOnItemTouchListener(new OnItemChildClickListener() {
+        if (itemChildClickListener != null) {
+            recyclerView.removeOnItemTouchListener(itemChildClickListener);
+        }
+        itemChildClickListener = new OnItemChildClickListener() {
             @Override
             public void onSimpleItemChildClick(final BaseQuickAdapter adapter, View view, final int position) {
                 // Saved before the switch, because the picker callbacks fire later and need this
@@ -155,7 +159,8 @@ public class FileUploadFragment_zzlb extends BaseFragment implements FileUploadC
 
                 }
             }
-        });
+        };
+        recyclerView.addOnItemTouchListener(itemChildClickListener);
 
         expandableTextView.setText(getString(R.string.file_upload_remind));
         // Called last, so the adapter and click handling exist before the data arrives.
@@ -386,7 +391,7 @@ public class FileUploadFragment_zzlb extends BaseFragment implements FileUploadC
                 break;
             case R.id.failed_to_load_layout:
                 // Retry reruns all of init. Each tap creates a new presenter, dialog helper and
-                // adapter, and adds one more item touch listener.
+                // adapter, and replaces the item touch listener.
                 init();
                 break;
             default:
