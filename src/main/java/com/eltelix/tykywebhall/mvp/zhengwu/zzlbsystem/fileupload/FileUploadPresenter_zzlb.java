@@ -850,7 +850,7 @@ public class FileUploadPresenter_zzlb extends BasePresenter implements FileUploa
         File file = new File(path);
         // The extension is everything after the last dot, lowercased with Locale.US so the result
         // does not depend on the device language: "IMG.JPG" gives "jpg".
-        String lastAttachName = file.getName().substring(file.getName().lastIndexOf(".") + 1, file.getName().length()).toLowerCase(Locale.US);
+        String lastAttachName = file.getName().lastIndexOf(".") < 0 ? "" : file.getName().substring(file.getName().lastIndexOf(".") + 1, file.getName().length()).toLowerCase(Locale.US);
 
         if (!TextUtils.isEmpty(lastAttachName)) {
             // nameEnd is static and shared by all presenters, so the prefix is whatever addAtt
