@@ -11,6 +11,7 @@ import com.eltelix.tykywebhall.data.remote.RemoteZhengwuDataSource;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.melsanor.appbaselibrary.base.mvp.BasePresenter;
@@ -39,7 +40,7 @@ public class ZZLBPresenter extends BasePresenter implements ZZLBContract.Present
                 } else {
                     mView.hideRefreshing();
                 }
-                return list;
+                return list == null ? new ArrayList<ZZLBBean>() : list;
             }
         });
     }
