@@ -28,9 +28,8 @@ public class MainToolbarPresenter extends BasePresenter implements MainToolbarCo
     @Override
     public void checkCameraPermissions() {
         PackageManager pm = AppConfig.getInstance().getPackageManager();
-        // Both a back and a front camera are required, as on the other scan entries.
-        boolean hasCamera = pm.hasSystemFeature(PackageManager.FEATURE_CAMERA)
-                && pm.hasSystemFeature(PackageManager.FEATURE_CAMERA_FRONT);
+        // The scanner opens the back camera, so that one is enough to scan.
+        boolean hasCamera = pm.hasSystemFeature(PackageManager.FEATURE_CAMERA);
         if (hasCamera) {
             RxPermissions.getInstance(AppConfig.getInstance())
                     .request("android.permission.CAMERA")
