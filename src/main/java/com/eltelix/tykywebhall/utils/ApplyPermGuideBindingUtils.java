@@ -42,17 +42,23 @@ public class ApplyPermGuideBindingUtils {
 
 
     /**
-     * The file name is fixed once, when this class is first used, from the user id at that moment.
+     * Re-opened by getSp() from the current user id before each read.
      */
     private static SharedPreferences sp = AppConfig.getInstance().getSharedPreferences
             (AppKey.COLLECTION_RECORDS + AccountHelper.getUserId(), Context
                     .MODE_APPEND);
 
+    private static SharedPreferences getSp() {
+        sp = AppConfig.getInstance().getSharedPreferences
+                (AppKey.COLLECTION_RECORDS + AccountHelper.getUserId(), Context.MODE_APPEND);
+        return sp;
+    }
+
     /**
      * Keyed by guide_id alone, while the star icon and label read the guide_id + fragment_id key.
      */
     public static boolean ShowCollect(ApplyPermGuideItemBean bean) {
-        return AppConfig.isOpenOnlineCollection && !sp.getBoolean(bean.getGuide_id(), false);
+        return AppConfig.isOpenOnlineCollection && !getSp().getBoolean(bean.getGuide_id(), false);
     }
 
     /**
@@ -60,18 +66,18 @@ public class ApplyPermGuideBindingUtils {
      * as not collected.
      */
     public static int getCollectionButtonIcon(ApplyPermGuideItemBean applyPermGuideItemBean) {
-        return sp != null && sp.getBoolean(applyPermGuideItemBean.getGuide_id() + applyPermGuideItemBean
+        return getSp() != null && sp.getBoolean(applyPermGuideItemBean.getGuide_id() + applyPermGuideItemBean
                 .getFragment_id(), false) ? R.mipmap.favorite_start : R.mipmap.favorite_start_no;
     }
 
     public static String getCollectionButtonStr(ApplyPermGuideItemBean applyPermGuideItemBean) {
-        return sp != null && sp.getBoolean(applyPermGuideItemBean.getGuide_id() + applyPermGuideItemBean
+        return getSp() != null && sp.getBoolean(applyPermGuideItemBean.getGuide_id() + applyPermGuideItemBean
                 .getFragment_id(), false) ? "取消收藏" : "收藏";
     }
 
     public static void printAllCollections() {
         // Dumps every stored collection entry at error log level.
-        Map<String, Boolean> collectionsMap = (Map<String, Boolean>) sp.getAll();
+        Map<String, Boolean> collectionsMap = (Map<String, Boolean>) getSp().getAll();
         KLog.e("打印所有收藏的信息-----------");
         KLog.e(collectionsMap.toString());
 
