@@ -68,6 +68,9 @@ public class MyCollectionBindingUtils {
     public static int getTitleIcon(BusinessBean responseBean){
         // Ids "3", "9" and any unlisted id keep this default icon.
         int icon = R.mipmap.guide_ic10;
+        if (responseBean == null || responseBean.getFragment_id() == null) {
+            return icon;
+        }
         switch (responseBean.getFragment_id()) {
             case "1":
                 icon = R.mipmap.guide_ic1;
@@ -169,7 +172,7 @@ public class MyCollectionBindingUtils {
 
     public static String getCollectionTime(BusinessBean businessBean){
         if(businessBean != null){
-            String date = businessBean.getCdate().split(" ")[0];
+            String date = businessBean.getCdate() == null ? "" : businessBean.getCdate().split(" ")[0];
             // An empty cdate, or one starting with a space, splits to an empty first part and
             // shows the unknown-time text.
             if (!TextUtils.isEmpty(date)) {
