@@ -15,9 +15,9 @@ public class ParseWeather {
     public static Weather parseWeatherData(JSONObject jsonObject) {
         Weather weather = null;
         if (jsonObject != null) {
-            // Spaces are removed from the whole JSON text, values included, along with every match
-            // of the pattern "3.0".
-            String response = jsonObject.toString().replaceAll(" ", "").replaceAll("3.0", "");
+            // Spaces are removed from the whole JSON text, values included, along with every occurrence
+            // of the literal text "3.0".
+            String response = jsonObject.toString().replaceAll(" ", "").replace("3.0", "");
             String weatherInfo = "";
             try {
                 JSONObject responseObject = new JSONObject(response);
