@@ -356,7 +356,7 @@ public class XMLUtil {
                             certificateenddate = text;
                         } else if (tag.equals("formid")) {
                             formid = text;
-                        } else if (tag.equals("FORMVER ")) {
+                        } else if (tag.equals("formver")) {
                             formver = text;
                         } else if (tag.equals("materialinfo")) {
                             ApplyBean material = new ApplyBean(id, materialid, materialcode, materialname, submittype, orinum, copynum, isneed, status, fileid, filename, filepath, filedel, sh, shyj, certificateid, certificatestartdate, certificateenddate, formid, formver);
@@ -416,6 +416,10 @@ public class XMLUtil {
                         break;
                     case XmlPullParser.TEXT: {
                         String value = xmlPullParser.getText();
+                        // Whitespace between tags is skipped so it does not replace a value.
+                        if (value.trim().isEmpty()) {
+                            break;
+                        }
                         if (key.equals("dataid")) {
                             // <dataid>a</dataid><dataid>b</dataid> gives "dataid":["a","b"].
                             dataidArray.put(value);
