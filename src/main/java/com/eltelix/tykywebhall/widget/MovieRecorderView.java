@@ -94,6 +94,8 @@ public class MovieRecorderView extends LinearLayout implements SurfaceHolder.Cal
                 mediaRecorder.stop();
             } catch (RuntimeException e) {
                 // stopped before any frame was written: the file holds no video
+                wasRecording = false;
+                mVecordFile.delete();
             }
             releaseRecorder();
         }
