@@ -202,8 +202,14 @@ public class MQCameraInterfaceUtil {
         if (bitmap == null) {
             return null;
         }
-        if (cameraOrientation != 0) {
+        float scale = 1f;
+        int longer = Math.max(bitmap.getWidth(), bitmap.getHeight());
+        if (maxSide > 0 && longer > maxSide) {
+            scale = (float) maxSide / longer;
+        }
+        if (cameraOrientation != 0 || scale < 1f) {
             Matrix matrix = new Matrix();
+            matrix.postScale(scale, scale);
             matrix.postRotate(cameraOrientation);
             bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
         }
