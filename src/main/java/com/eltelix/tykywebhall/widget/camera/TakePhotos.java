@@ -39,6 +39,7 @@ public class TakePhotos extends BaseAppCompatActivity {
 
     private TakePhotosBinding binding;
     private File photoFile;
+    private File pendingFile;
     private boolean photoTaken;
     private int rotation;
 
@@ -102,7 +103,7 @@ public class TakePhotos extends BaseAppCompatActivity {
             }
             return;
         }
-        photoFile = target;
+        pendingFile = target;
         startActivityForResult(intent, REQUEST_CAPTURE);
     }
 
@@ -112,7 +113,8 @@ public class TakePhotos extends BaseAppCompatActivity {
         if (requestCode != REQUEST_CAPTURE) {
             return;
         }
-        if (resultCode == RESULT_OK && photoFile != null && photoFile.length() > 0) {
+        if (resultCode == RESULT_OK && pendingFile != null && pendingFile.length() > 0) {
+            photoFile = pendingFile;
             photoTaken = true;
             rotation = 0;
             show();
