@@ -80,9 +80,8 @@ public class PdfPreviewActivity extends BaseAppCompatActivity {
 
     private void preViewPDF(File file) {
         PDFView pdfView = (PDFView) findViewById(R.id.pdfview);
-        // pages() fixes which document pages are shown and in what order, repeats included.
+        // All document pages are shown in their original order.
         pdfView.fromFile(file)
-                .pages(0, 2, 1, 3, 3, 3)
                 .defaultPage(1)
                 .showMinimap(false)
                 .enableSwipe(true)
@@ -91,15 +90,18 @@ public class PdfPreviewActivity extends BaseAppCompatActivity {
 
     public void startDownload(final String huiZHiId){
         String url= UrlConstants.DOMAIN+"servlet/downloadFileServlet?fileNo="+huiZHiId+"&type=hz";
+        if (downloadDisposable != null && !downloadDisposable.isDisposed()) {
+            downloadDisposable.dispose();
+        }
         downloadDisposable = downloadRepository.downloadApk(url, new ProgressResponseBody.ProgressListener() {
                     @Override
                     public void update(long bytesRead, long contentLength, boolean done) {
                         KLog.e("filesize---" + contentLength);
                         long total = AppConfig.fileSize;
                         // The multiplication comes before the division to keep integer precision:
-                        // 512000 of 2048000 bytes gives 25. A contentLength of 0 throws
-                        // ArithmeticException. The value is only logged.
-                        int progress = (int) ((bytesRead * 100) / contentLength);
+                        // 512000 of 2048000 bytes gives 25. An unknown or zero contentLength
+                        // gives -1. The value is only logged.
+                        int progress = contentLength > 0 ? (int) ((bytesRead * 100) / contentLength) : -1;
                         KLog.e("bytesRead" + bytesRead + ",total---" + total + "progress---" + progress);
                     }
                 })
@@ -143,5 +145,13 @@ public class PdfPreviewActivity extends BaseAppCompatActivity {
                     public void onComplete() {
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (downloadDisposable != null) {
+            downloadDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
