@@ -317,11 +317,11 @@ public class ObravoTools {
      * @return
      */
     public static ObravoTools instance(Context context) {
-    	// The context from the first call is kept for the life of the singleton; contexts passed
-    	// later are ignored.
+    	// The context from the latest call replaces any kept from an earlier call.
     	if (sharedInstance == null) {
     		sharedInstance = new ObravoTools(context);
     	}
+    	sharedInstance.setContext(context);
     	return sharedInstance;
     }
     
