@@ -68,6 +68,14 @@ public class TXHttpTools {
 
 			@Override
 			public void onFailure(int statusCode, Header[] headers,
+					Throwable throwable, JSONObject errorResponse) {
+				if (listener != null) {
+					listener.onTXHttpFailure(errorResponse != null ? errorResponse.toString() : null);
+				}
+			}
+
+			@Override
+			public void onFailure(int statusCode, Header[] headers,
 					String responseString, Throwable throwable) {
 				if (listener != null) {
 					// The raw response text is forwarded unchanged as the failure message.
@@ -142,6 +150,14 @@ public class TXHttpTools {
 
 			@Override
 			public void onFailure(int statusCode, Header[] headers,
+					Throwable throwable, JSONObject errorResponse) {
+				if (listener != null) {
+					listener.onTXHttpFailure(errorResponse != null ? errorResponse.toString() : null);
+				}
+			}
+
+			@Override
+			public void onFailure(int statusCode, Header[] headers,
 					String responseString, Throwable throwable) {
 				if (listener != null) {
 					listener.onTXHttpFailure(responseString);
@@ -188,6 +204,14 @@ public class TXHttpTools {
 		RequestParams params = new RequestParams();
 		params.put("content", plainStr);
 		asyncHttpClient.post(context, url, params, new JsonHttpResponseHandler() {
+
+			@Override
+			public void onFailure(int statusCode, Header[] headers,
+					Throwable throwable, JSONObject errorResponse) {
+				if (listener != null) {
+					listener.onTXHttpFailure(errorResponse != null ? errorResponse.toString() : null);
+				}
+			}
 
 			@Override
 			public void onFailure(int statusCode, Header[] headers,
