@@ -68,7 +68,7 @@ public class LoginPresenter extends BasePresenter implements LoginContract.Prese
             view.showToast(tip);
         } else if (StringUtils.isEmpty(sendBean.getPASSWORD())) {
             view.showToast("密码不能为空");
-        } else if (isPhone && !sendBean.getUSERNAME().matches("^[1][3-8]\\d{9}$")) {
+        } else if (isPhone && !sendBean.getUSERNAME().matches("^[1][3-9]\\d{9}$")) {
             view.showToast("请输入正确的手机号！");
         } else {
             AttemptLoginSendBean attemptLoginSendBean = new AttemptLoginSendBean();
@@ -150,7 +150,7 @@ public class LoginPresenter extends BasePresenter implements LoginContract.Prese
     public void sendAuthCode(String mobile) {
         if (StringUtils.isEmpty(mobile)) {
             view.showToast("手机号不能为空");
-        } else if (!mobile.matches("^[1][3-8]\\d{9}$")) {
+        } else if (!mobile.matches("^[1][3-9]\\d{9}$")) {
             view.showToast("请输入正确的手机号！");
         } else {
             view.startCount();

@@ -42,7 +42,7 @@ public class RegisterPresenter extends BasePresenter implements RegisterContract
     public void register(final RegisterSendBean sendBean) {
         if (TextUtils.isEmpty(sendBean.getUSERNAME())){
             mView.showToast("手机号不能为空！");
-        }else if (!sendBean.getUSERNAME().matches("^[1][3-8]\\d{9}$")){
+        }else if (!sendBean.getUSERNAME().matches("^[1][3-9]\\d{9}$")){
             mView.showToast("手机号不合法！");
         }else if (TextUtils.isEmpty(sendBean.getPASSWORD())){
             mView.showToast("密码不能为空！");

@@ -44,7 +44,7 @@ public class CompanyRegisterPresenter extends BasePresenter implements CompanyRe
         }
         // Eleven digits, starting with 1 and then a digit from 3 to 8: "13912345678" passes, while
         // "12912345678" and "1391234567" fail.
-        if (!mobile.matches("^[1][3-8]\\d{9}$")) {
+        if (!mobile.matches("^[1][3-9]\\d{9}$")) {
             mView.showToast("请输入正确的手机号！");
             return;
         }
@@ -93,7 +93,7 @@ public class CompanyRegisterPresenter extends BasePresenter implements CompanyRe
             mView.showToast("手机号不能为空！");
             return;
         }
-        if (!sendBean.getMOBILE().matches("^[1][3-8]\\d{9}$")) {
+        if (!sendBean.getMOBILE().matches("^[1][3-9]\\d{9}$")) {
             mView.showToast("手机号不合法！");
             return;
         }

@@ -53,7 +53,7 @@ public class PersonalPresenter extends BasePresenter implements PersonalContract
         // The phone must be 11 digits, a 1 then 3–8: 13812345678 passes, 12812345678 fails.
         if (mobilePhone == null || mobilePhone.equals("")) {
             view.showToast("手机号不能为空");
-        } else if (!mobilePhone.matches("^[1][3-8]\\d{9}$")) {
+        } else if (!mobilePhone.matches("^[1][3-9]\\d{9}$")) {
             view.showToast("请输入正确的手机号！");
         } else {
             // The countdown starts as soon as the number passes, before the server answers.
@@ -112,7 +112,7 @@ public class PersonalPresenter extends BasePresenter implements PersonalContract
         // to be non-empty.
         if (personalRegisterBean.getMOBILE() == null || personalRegisterBean.getMOBILE().equals("")) {
             view.showToast("手机号不能为空！");
-        } else if (!personalRegisterBean.getMOBILE().matches("^[1][3-8]\\d{9}$")) {
+        } else if (!personalRegisterBean.getMOBILE().matches("^[1][3-9]\\d{9}$")) {
             view.showToast("手机号不合法！");
         } else if (TextUtils.isEmpty(personalRegisterBean.getPASSWORD())) {
             view.showToast("密码不能为空！");

@@ -51,7 +51,7 @@ public class BaoanCompanyRegistPresenter extends BasePresenter implements BaoanC
             view.showToast("手机号不能为空");
         }
         //检查手机号的合法性
-        else if (!mobile.matches("^[1][3-8]\\d{9}$")) {
+        else if (!mobile.matches("^[1][3-9]\\d{9}$")) {
             view.showToast("请输入正确的手机号！");
         } else {
             view.startCount();
@@ -108,7 +108,7 @@ public class BaoanCompanyRegistPresenter extends BasePresenter implements BaoanC
             view.showToast("管理员身份证不能为空！");
         }  else if (TextUtils.isEmpty(sendBean.getAGE_MOBILE())) {
             view.showToast("手机号不能为空！");
-        } else if (!sendBean.getAGE_MOBILE().matches("^[1][3-8]\\d{9}$")) {
+        } else if (!sendBean.getAGE_MOBILE().matches("^[1][3-9]\\d{9}$")) {
             view.showToast("手机号不合法！");
         } else {
             sendBean.setPASSWORD("Pwd" + sendBean.getAGE_MOBILE());
@@ -233,7 +233,7 @@ public class BaoanCompanyRegistPresenter extends BasePresenter implements BaoanC
             view.showToast("身份证格式不合法！");
         } else if (TextUtils.isEmpty(bean.getINC_PHONE())) {
             view.showToast("企业负责人手机号不能为空！");
-        } else if (!bean.getINC_PHONE().matches("^[1][3-8]\\d{9}$")) {
+        } else if (!bean.getINC_PHONE().matches("^[1][3-9]\\d{9}$")) {
             view.showToast("手机号不合法！");
         } else {
             isOk = true;

@@ -40,7 +40,7 @@ public class BaoanPersonalRegistPresenter extends BasePresenter implements Baoan
             view.showToast("手机号不能为空");
             return;
         } else {
-            String pattern = "^[1][3-8]\\d{9}$";
+            String pattern = "^[1][3-9]\\d{9}$";
             if (!mobile.matches(pattern)) {
                 view.showToast("请输入正确的手机号！");
                 return;
@@ -83,7 +83,7 @@ public class BaoanPersonalRegistPresenter extends BasePresenter implements Baoan
             view.showToast("手机号不能为空！");
             return;
         } else {
-            String pattern = "^[1][3-8]\\d{9}$";
+            String pattern = "^[1][3-9]\\d{9}$";
             if (!personalRegisterBean.getUSER_MOBILE().matches(pattern)) {
                 view.showToast("手机号不合法！");
                 return;

@@ -64,7 +64,7 @@ public class RealCompanyRegisterPresenter extends RealPersonalRegisterPresenter 
         String pidRegex = "^([1-9]\\d{7}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3})|([1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])((\\d{4})|\\d{3}[A-Z]))$";
         if (TextUtils.isEmpty(sendBean.getAGE_MOBILE())) {
             mView.showToast("手机号不能为空！");
-        } else if (!sendBean.getAGE_MOBILE().matches("^[1][3-8]\\d{9}$")) {
+        } else if (!sendBean.getAGE_MOBILE().matches("^[1][3-9]\\d{9}$")) {
             mView.showToast("手机号不合法！");
         } else if (TextUtils.isEmpty(sendBean.getPASSWORD())) {
             mView.showToast("密码不能为空！");

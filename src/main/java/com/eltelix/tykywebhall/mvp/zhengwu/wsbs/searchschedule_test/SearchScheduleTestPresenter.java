@@ -51,7 +51,7 @@ public class SearchScheduleTestPresenter extends BasePresenter implements Search
             // Eleven digits made of 1, then 3–8, then nine more (e.g. "13812345678") count as a
             // phone number. Anything else, including a twelve-digit number, is treated as a serial
             // number.
-            if (input.matches("^[1][3-8]\\d{9}$")) {
+            if (input.matches("^[1][3-9]\\d{9}$")) {
                 //手机号码查询
                 sendBean.setAPPNAME(input);
                 sendBean.setBSNUM("");
