@@ -64,7 +64,7 @@ public class RegisterPresenter extends BasePresenter implements RegisterContract
                     return;
                 }
             }
-            if(sendBean.getCERTIFICATETYPE().equals("10") && !sendBean.getUSER_PID().matches("^([1-9]\\d{7}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3})|([1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])((\\d{4})|\\d{3}[A-Z]))$")){
+            if(sendBean.getCERTIFICATETYPE().equals("10") && !sendBean.getUSER_PID().matches("^([1-9]\\d{7}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3})|([1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])((\\d{4})|\\d{3}[A-Za-z]))$")){
 
                 mView.showToast("证件号不合法！");
             }else {

@@ -100,7 +100,7 @@ public class BaoanCompanyRegistPresenter extends BasePresenter implements BaoanC
             view.showToast("法人代表不能为空！");
         } else if (TextUtils.isEmpty(sendBean.getINC_PID())) {
             view.showToast("法人身份证号码不能为空！");
-        } else if (!sendBean.getINC_PID().matches("^([1-9]\\d{7}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3})|([1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])((\\d{4})|\\d{3}[A-Z]))$")) {
+        } else if (!sendBean.getINC_PID().matches("^([1-9]\\d{7}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3})|([1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])((\\d{4})|\\d{3}[A-Za-z]))$")) {
             view.showToast("身份证格式不合法！");
         } else if (TextUtils.isEmpty(sendBean.getAGE_NAME())) {
             view.showToast("管理员名字不能为空！");
@@ -229,7 +229,7 @@ public class BaoanCompanyRegistPresenter extends BasePresenter implements BaoanC
             view.showToast("企业负责人不能为空！");
         } else if (TextUtils.isEmpty(bean.getINC_PID())) {
             view.showToast("企业负责人证件号不能为空！");
-        } else if (!bean.getINC_PID().matches("^([1-9]\\d{7}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3})|([1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])((\\d{4})|\\d{3}[A-Z]))$")) {
+        } else if (!bean.getINC_PID().matches("^([1-9]\\d{7}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3})|([1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])((\\d{4})|\\d{3}[A-Za-z]))$")) {
             view.showToast("身份证格式不合法！");
         } else if (TextUtils.isEmpty(bean.getINC_PHONE())) {
             view.showToast("企业负责人手机号不能为空！");

@@ -27,7 +27,7 @@ public class RealNameIdentificationPresenter extends BasePresenter implements Re
             mView.showToast("真实姓名不能为空");
         } else if (TextUtils.isEmpty(sendBean.getIdCard())) {
             mView.showToast("身份证号码不能为空！");
-        } else if (!sendBean.getIdCard().matches("^([1-9]\\d{7}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3})|([1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])((\\d{4})|\\d{3}[A-Z]))$")) {
+        } else if (!sendBean.getIdCard().matches("^([1-9]\\d{7}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3})|([1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])((\\d{4})|\\d{3}[A-Za-z]))$")) {
             mView.showToast("身份证格式不合法！");
         } else {
             mView.startAuthApplyFormActivity();

@@ -61,7 +61,7 @@ public class RealCompanyRegisterPresenter extends RealPersonalRegisterPresenter 
 
     @Override
     public void register(final RealCompanyRegisterSendBean sendBean) {
-        String pidRegex = "^([1-9]\\d{7}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3})|([1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])((\\d{4})|\\d{3}[A-Z]))$";
+        String pidRegex = "^([1-9]\\d{7}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3})|([1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])((\\d{4})|\\d{3}[A-Za-z]))$";
         if (TextUtils.isEmpty(sendBean.getAGE_MOBILE())) {
             mView.showToast("手机号不能为空！");
         } else if (!sendBean.getAGE_MOBILE().matches("^[1][3-9]\\d{9}$")) {

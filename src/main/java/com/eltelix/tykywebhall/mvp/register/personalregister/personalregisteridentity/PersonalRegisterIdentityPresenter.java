@@ -153,7 +153,7 @@ public class PersonalRegisterIdentityPresenter extends BasePresenter implements 
             // This pass allows only an uppercase final letter, so a trailing "X" passes. Other
             // certificate types accept any non-empty number.
             if (modifyUserInfoSendBean.getCERTIFICATETYPE().equals("10") && //身份证
-                    !modifyUserInfoSendBean.getUSER_PID().matches("^([1-9]\\d{7}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3})|([1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])((\\d{4})|\\d{3}[A-Z]))$")){
+                    !modifyUserInfoSendBean.getUSER_PID().matches("^([1-9]\\d{7}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3})|([1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])((\\d{4})|\\d{3}[A-Za-z]))$")){
                 mView.showToast("证件号不合法！");
             } else {
 

@@ -96,7 +96,7 @@ public class RealNameAuthConfirmActivityTest {
         assertTrue(identification.isFinishing());
     }
 
-    /** The identification screen's checks, each with its message; the form does not open. */
+    /** The identification screen's checks, each with its message; the form opens only for a valid number, check character in either case. */
     @Test
     public void identificationChecks() {
         userWithProfile("卫十五", Ui.newIdNumber());
@@ -105,12 +105,14 @@ public class RealNameAuthConfirmActivityTest {
                 {"", "420111199001011232", "真实姓名不能为空"},
                 {"卫十五", "", "身份证号码不能为空！"},
                 {"卫十五", "42011119900101123", "身份证格式不合法！"},
-                {"卫十五", "11010519491231002x", "身份证格式不合法！"},
         };
         for (String[] c : cases) {
             submit(identification, c[0], c[1]);
             assertEquals(c[2], ShadowToast.getTextOfLatestToast());
         }
         assertNull(shadowOf(identification).getNextStartedActivity());
+        submit(identification, "卫十五", "11010519491231002x");
+        assertEquals(AuthApplyFormActivity.class.getName(),
+                shadowOf(identification).getNextStartedActivity().getComponent().getClassName());
     }
 }
