@@ -138,9 +138,9 @@ public class PidAuthPresenter extends BasePresenter implements PidAuthContract.P
     public void checkCameraPermissions() {
         KLog.e("开始检测是否有打开相机权限...");
         PackageManager pm = AppConfig.getInstance().getPackageManager();
-        // Both a rear and a front camera must be present; otherwise only a toast is shown and no
-        // permission is requested.
-        if (pm.hasSystemFeature(PackageManager.FEATURE_CAMERA) && pm.hasSystemFeature(PackageManager.FEATURE_CAMERA_FRONT)) {
+        // The ID card camera opens the rear camera, so that one must be present; otherwise only a
+        // toast is shown and no permission is requested.
+        if (pm.hasSystemFeature(PackageManager.FEATURE_CAMERA)) {
             RxPermissions.getInstance(AppConfig.getInstance()).request(Manifest.permission.CAMERA)
                     .subscribeWith(new DisposableObserver<Boolean>() {
                         @Override

@@ -90,10 +90,9 @@ public class RealNameAuthPresenter extends BasePresenter implements RealNameAuth
     public void checkCameraPermissions() {
         KLog.e("开始检测是否有打开相机权限...");
         PackageManager pm = AppConfig.getInstance().getPackageManager();
-        // The device must report both a camera and a front camera; otherwise only a toast is
-        // shown.
-        if (pm.hasSystemFeature(PackageManager.FEATURE_CAMERA) &&
-                pm.hasSystemFeature(PackageManager.FEATURE_CAMERA_FRONT)) {
+        // The ID card camera opens the rear camera, so the device must report that one; otherwise
+        // only a toast is shown.
+        if (pm.hasSystemFeature(PackageManager.FEATURE_CAMERA)) {
             RxPermissions.getInstance(AppConfig.getInstance())
                     .request(Manifest.permission.CAMERA)
                     .subscribeWith(new DisposableObserver<Boolean>() {

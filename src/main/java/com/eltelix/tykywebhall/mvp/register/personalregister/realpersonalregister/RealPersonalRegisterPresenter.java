@@ -122,7 +122,7 @@ public class RealPersonalRegisterPresenter extends BasePresenter implements Real
         KLog.e("开始检测是否有打开相机权限...");
         PackageManager pm = AppConfig.getInstance().getPackageManager();
         String[] externalStoragePermissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"};
-        if (pm.hasSystemFeature(PackageManager.FEATURE_CAMERA) && pm.hasSystemFeature(PackageManager.FEATURE_CAMERA_FRONT)) {
+        if (pm.hasSystemFeature(PackageManager.FEATURE_CAMERA)) {
             RxPermissions.getInstance(AppConfig.getInstance()).request(externalStoragePermissions).subscribeWith(new DisposableObserver<Boolean>() {
                 @Override
                 public void onNext(Boolean value) {

@@ -125,9 +125,9 @@ public class SearchScheduleTestPresenter extends BasePresenter implements Search
     public void checkCameraPermissions() {
         KLog.e("开始检测是否有打开相机权限...");
         final PackageManager pm = AppConfig.getInstance().getPackageManager();
-        // Both the camera and the front-camera features are required. A device without a front
-        // camera gets the no-camera toast.
-        if (pm.hasSystemFeature(PackageManager.FEATURE_CAMERA) && pm.hasSystemFeature(PackageManager.FEATURE_CAMERA_FRONT)) {
+        // The scanner opens the back camera, so that feature is required. A device without it gets
+        // the no-camera toast.
+        if (pm.hasSystemFeature(PackageManager.FEATURE_CAMERA)) {
             RxPermissions.getInstance(AppConfig.getInstance())
                     .request(Manifest.permission.CAMERA)
                     .subscribeWith(new DisposableObserver<Boolean>() {

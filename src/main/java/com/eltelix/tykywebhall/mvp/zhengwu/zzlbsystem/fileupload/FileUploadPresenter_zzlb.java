@@ -605,9 +605,8 @@ public class FileUploadPresenter_zzlb extends BasePresenter implements FileUploa
         String[] externalStoragePermissions = {Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA};
-        // Both a back camera and a front camera are required. A device with only one of them gets
-        // the "no camera" toast.
-        if (pm.hasSystemFeature(PackageManager.FEATURE_CAMERA) && pm.hasSystemFeature(PackageManager.FEATURE_CAMERA_FRONT)) {
+        // A back camera is required. A device without one gets the "no camera" toast.
+        if (pm.hasSystemFeature(PackageManager.FEATURE_CAMERA)) {
             // Storage permissions are requested together with the camera one. The single Boolean
             // is true only when all three are granted.
             RxPermissions.getInstance(AppConfig.getInstance())
