@@ -33,8 +33,6 @@ public class LoginWebPresenter extends BasePresenter implements LoginWebContract
     @NonNull
     private UserRepository repository;
 
-    @NonNull
-    private CompositeDisposable disposables;
 
     /**
      * Throws NullPointerException with the given message if either argument is null.

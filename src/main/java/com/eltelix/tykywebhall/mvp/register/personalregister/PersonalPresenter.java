@@ -30,8 +30,6 @@ public class PersonalPresenter extends BasePresenter implements PersonalContract
     @NonNull
     private PersonalContract.View view;
 
-    @NonNull
-    private CompositeDisposable disposables;
 
     public PersonalPresenter(@NonNull PersonalContract.View view, @NonNull UserRepository repository) {
         // Guava's checkNotNull throws NullPointerException on null, so a presenter never exists

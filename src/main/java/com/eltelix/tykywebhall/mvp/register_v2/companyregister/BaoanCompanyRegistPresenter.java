@@ -35,8 +35,6 @@ public class BaoanCompanyRegistPresenter extends BasePresenter implements BaoanC
     private BaoanCompanyRegisterContract.View view;
     @NonNull
     private UserRepository repository;
-    @NonNull
-    private CompositeDisposable disposables;
 
     public BaoanCompanyRegistPresenter(@NonNull BaoanCompanyRegisterContract.View view,
                                        @NonNull UserRepository repository) {

@@ -24,8 +24,6 @@ public class BaoanPersonalRegistPresenter extends BasePresenter implements Baoan
     private BaoanPersonalRegisterContract.View view;
     @NonNull
     private UserRepository repository;
-    @NonNull
-    private CompositeDisposable disposables;
 
     public BaoanPersonalRegistPresenter(@NonNull BaoanPersonalRegisterContract.View view, @NonNull UserRepository repository) {
         this.view = Preconditions.checkNotNull(view, "view cannot be null!");

@@ -29,8 +29,6 @@ public class SpaceServicePresenter extends BasePresenter implements SpaceService
     private UserDetailRepository repository;
     @NonNull
     private SpaceServiceContract.View view;
-    @NonNull
-    private CompositeDisposable disposables;
 
     /**
      * Index 0 is a placeholder. bindUserDetailData maps certificate codes 10 to 19 onto indexes 1
