@@ -189,6 +189,7 @@ public class MainPresenter extends BasePresenter implements MainContract.Present
 
                     }
                 });
+        disposables.add(disposable);
     }
 
     @Override

@@ -79,7 +79,7 @@ public class PidAuthPresenter extends BasePresenter implements PidAuthContract.P
         GetAuthenMsgSendBean sendBean = new GetAuthenMsgSendBean();
         // Queries the record of the logged-in user, keyed by the user's CODE.
         sendBean.setPID(AccountHelper.getUser().getCODE());
-        zhengwuRepository.getUserAuthenticationMsg(sendBean).subscribeOn(Schedulers.io())
+        disposables.add(zhengwuRepository.getUserAuthenticationMsg(sendBean).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<BaseResponseReturnValue<AuthenMsgBean>>() {
                     @Override
@@ -127,7 +127,7 @@ public class PidAuthPresenter extends BasePresenter implements PidAuthContract.P
                     public void onComplete() {
 
                     }
-                });
+                }));
     }
 
 

@@ -40,7 +40,7 @@ public class ChooseItemsPresenter extends BasePresenter
     GetRegionSendBean sendBean = new GetRegionSendBean();
     // Only the child regions of AppConfig.AREAID are requested.
     sendBean.setPARENTID(AppConfig.AREAID);
-    repository.getRegionlistByParentid(sendBean).subscribeOn(Schedulers.io())
+    disposables.add(repository.getRegionlistByParentid(sendBean).subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeWith(new DisposableObserver<BaseResponseReturnValue<List<Region>>>() {
           @Override
@@ -72,7 +72,7 @@ public class ChooseItemsPresenter extends BasePresenter
           public void onComplete() {
 
           }
-        });
+        }));
   }
 
 }

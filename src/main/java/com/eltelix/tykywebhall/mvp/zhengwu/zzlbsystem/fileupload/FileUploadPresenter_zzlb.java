@@ -771,7 +771,7 @@ public class FileUploadPresenter_zzlb extends BasePresenter implements FileUploa
         // 文件部分的键里带上文件名
         params.put("FileName\";filename=\"" + file.getName(), countingRequestBody);
 
-        repository.uploadFile(params).subscribeOn(Schedulers.io())
+        disposables.add(repository.uploadFile(params).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<BaseResponseReturnValue<GetUploadFileBean>>() {
                     @Override
@@ -808,7 +808,7 @@ public class FileUploadPresenter_zzlb extends BasePresenter implements FileUploa
                     public void onComplete() {
 
                     }
-                });
+                }));
 
     }
 
