@@ -45,6 +45,7 @@ public class RemoteCommonServiceDataSource implements CommonServiceDataSource {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -61,6 +62,7 @@ public class RemoteCommonServiceDataSource implements CommonServiceDataSource {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -77,6 +79,7 @@ public class RemoteCommonServiceDataSource implements CommonServiceDataSource {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -93,6 +96,7 @@ public class RemoteCommonServiceDataSource implements CommonServiceDataSource {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });

@@ -74,6 +74,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
                 // emitter signals a NullPointerException through onError instead of emitting.
                 if (!e.isDisposed()) {
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -89,6 +90,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -106,6 +108,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -121,6 +124,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -136,6 +140,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -151,6 +156,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -166,6 +172,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -183,6 +190,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -200,6 +208,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -216,6 +225,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -232,6 +242,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -247,6 +258,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -264,6 +276,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -289,6 +302,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });

@@ -239,6 +239,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
 
                 if (!e.isDisposed()) {
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -264,6 +265,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 if (!e.isDisposed()) {
                     if (responseBean != null && responseBean.getReturnValue() != null) {
                         e.onNext(responseBean);
+                        e.onComplete();
                     } else {
                         e.onError(new Exception("NODATA"));
                     }
@@ -287,6 +289,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 if (!e.isDisposed()) {
                     if (responseBean != null && responseBean.getReturnValue() != null) {
                         e.onNext(responseBean);
+                        e.onComplete();
                     } else {
                         e.onError(new Exception("NODATA"));
                     }
@@ -310,6 +313,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 if (!e.isDisposed()) {
                     if (responseBean != null && responseBean.getReturnValue() != null) {
                         e.onNext(responseBean);
+                        e.onComplete();
                     } else {
                         e.onError(new Exception("NODATA"));
                     }
@@ -332,6 +336,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -351,6 +356,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(responseReturnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -370,6 +376,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(responseReturnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -389,6 +396,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(responseReturnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -407,6 +415,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(responseReturnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -446,6 +455,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -465,6 +475,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -486,6 +497,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -504,6 +516,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -523,6 +536,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(responseReturnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -541,6 +555,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -560,6 +575,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -579,6 +595,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -631,6 +648,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
         if (!e.isDisposed()) {
             if (responseReturnValue != null && responseReturnValue.getReturnValue() != null && responseReturnValue.getReturnValue().size() > 0) {
                 e.onNext(responseReturnValue);
+                e.onComplete();
             } else {
                 e.onError(new Exception("NODATA"));
             }
@@ -698,6 +716,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                     if (!e.isDisposed()) {
                         if (returnValue != null && returnValue.getReturnValue() != null && returnValue.getReturnValue().size() > 0) {
                             e.onNext(returnValue);
+                            e.onComplete();
                         } else {
                             e.onError(new Exception("NODATA"));
                         }
@@ -722,6 +741,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 if (!e.isDisposed()) {
                     if (returnValue != null && returnValue.getReturnValue() != null && returnValue.getReturnValue().size() > 0) {
                         e.onNext(returnValue);
+                        e.onComplete();
                     } else {
                         e.onError(new Exception("NODATA"));
                     }
@@ -745,6 +765,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -784,6 +805,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(responseReturnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -802,6 +824,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -820,6 +843,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -839,6 +863,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -857,6 +882,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -875,6 +901,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -894,6 +921,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 if (!e.isDisposed()) {
                     if (responseBean != null && responseBean.getReturnValue() != null && responseBean.getReturnValue().size() > 0) {
                         e.onNext(responseBean);
+                        e.onComplete();
                     } else {
                         e.onError(new Exception("NODATA"));
                     }
@@ -918,6 +946,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 if (!e.isDisposed()) {
                     if (responseBean != null && responseBean.getReturnValue() != null) {
                         e.onNext(responseBean);
+                        e.onComplete();
                     } else {
                         e.onError(new Exception("NODATA"));
                     }
@@ -940,6 +969,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 if (!e.isDisposed()) {
                     if (responseBean != null && responseBean.getReturnValue() != null && responseBean.getReturnValue().size() > 0) {
                         e.onNext(responseBean);
+                        e.onComplete();
                     } else {
                         e.onError(new Exception("NODATA"));
                     }
@@ -962,6 +992,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 if (!e.isDisposed()) {
                     if (responseBean != null && responseBean.getReturnValue() != null && responseBean.getReturnValue().size() > 0) {
                         e.onNext(responseBean);
+                        e.onComplete();
                     } else {
                         e.onError(new Exception("NODATA"));
                     }
@@ -1014,6 +1045,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -1033,6 +1065,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -1057,6 +1090,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -1075,6 +1109,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -1093,6 +1128,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -1111,6 +1147,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -1129,6 +1166,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -1147,6 +1185,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -1174,6 +1213,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -1192,6 +1232,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -1213,6 +1254,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -1231,6 +1273,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -1249,6 +1292,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -1267,6 +1311,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -1285,6 +1330,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -1303,6 +1349,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -1321,6 +1368,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(responseReturnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -1339,6 +1387,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(responseReturnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -1359,6 +1408,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(responseReturnValue);
+                    e.onComplete();
                 }
             }
         }).flatMap(new Function<BaseResponseReturnValue<BaseResponseItemsValue<List<NetWorkBean>>>, ObservableSource<BaseResponseReturnValue<List<NetWorkBean>>>>() {
@@ -1387,6 +1437,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -1405,6 +1456,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -1424,6 +1476,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -1443,6 +1496,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -1461,6 +1515,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -1479,6 +1534,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -1497,6 +1553,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -1515,6 +1572,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -1533,6 +1591,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -1551,6 +1610,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -1569,6 +1629,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -1587,6 +1648,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -1605,6 +1667,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -1623,6 +1686,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -1642,6 +1706,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -1660,6 +1725,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -1678,6 +1744,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -1713,6 +1780,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 if (!e.isDisposed()) {
                     if (returnValue != null && returnValue.getReturnValue() != null && returnValue.getReturnValue().size() > 0) {
                         e.onNext(returnValue);
+                        e.onComplete();
                     } else {
                         e.onError(new Exception("NODATA"));
                     }
@@ -1734,6 +1802,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -1753,6 +1822,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -1773,6 +1843,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -1791,6 +1862,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -1912,6 +1984,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -1936,6 +2009,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -1955,6 +2029,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
@@ -1973,6 +2048,7 @@ public class RemoteZhengwuDataSource implements ZhengWuApi {
                 }.getType());
                 if (!e.isDisposed()) {
                     e.onNext(returnValue);
+                    e.onComplete();
                 }
             }
         });
