@@ -169,4 +169,11 @@ public class PhoneLoginFragment extends BaseFragment implements LoginContract.Vi
         AppManager.getAppManager().finishActivity(getActivity());
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
+        }
+        super.onDestroyView();
+    }
 }

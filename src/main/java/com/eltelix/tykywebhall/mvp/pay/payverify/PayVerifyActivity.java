@@ -112,4 +112,12 @@ public class PayVerifyActivity extends BaseAppCompatActivity implements PayVerif
     public void payFail() {
         dialogHelper.dismissProgressDialog();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+        }
+        super.onDestroy();
+    }
 }

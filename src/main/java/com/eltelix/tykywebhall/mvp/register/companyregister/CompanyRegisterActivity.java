@@ -146,4 +146,12 @@ public class CompanyRegisterActivity extends BaseAppCompatActivity implements Co
             setIdentityStatus("已填写");
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
+        }
+        super.onDestroy();
+    }
 }

@@ -153,4 +153,12 @@ public class PersonalRegisterActivity extends BaseAppCompatActivity implements P
         }
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
+        }
+        super.onDestroy();
+    }
 }

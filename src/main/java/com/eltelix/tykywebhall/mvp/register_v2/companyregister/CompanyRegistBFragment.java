@@ -300,5 +300,11 @@ public class CompanyRegistBFragment extends BaseFragment implements BaoanCompany
         }
     }
 
-
+    @Override
+    public void onDestroyView() {
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
+        }
+        super.onDestroyView();
+    }
 }

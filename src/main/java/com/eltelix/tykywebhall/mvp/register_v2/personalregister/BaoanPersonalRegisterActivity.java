@@ -196,4 +196,11 @@ public class BaoanPersonalRegisterActivity extends BaseAppCompatActivity impleme
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
+        }
+        super.onDestroy();
+    }
 }
