@@ -227,6 +227,9 @@ public class DirectOrderActivity extends BaseAppCompatActivity implements Direct
                     // No offset here, because reserveDates[0] is the placeholder. Position 1 is
                     // therefore the first date.
                     dateStr = reserveDates[position];
+                    selectTime = "";
+                    reserveDayTimeAdapter.setSelectItem(-1);
+                    reserveDayTimeAdapter.notifyDataSetChanged();
                     presenter.loadReserveDayTimeData(permId, deptId, dateStr);
                 }
                 break;
