@@ -20,6 +20,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.melsanor.appbaselibrary.base.mvp.BasePresenter;
@@ -55,7 +56,7 @@ public class ZFGBPresenter extends BasePresenter implements ZFGBContract.Present
                     listResponse = returnValue.getReturnValue();
                 }
 
-                return listResponse;
+                return listResponse != null ? listResponse : new ArrayList<BulletinBean>();
             }
         });
     }

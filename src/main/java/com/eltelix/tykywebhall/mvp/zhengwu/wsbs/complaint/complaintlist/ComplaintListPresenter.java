@@ -120,7 +120,7 @@ public class ComplaintListPresenter extends BasePresenter implements ComplaintLi
      */
     public static boolean getIsSFHFShow(Complaint item) {
         boolean isShow = false;
-        if(item != null && item.getSFHF().equals("0")){
+        if(item != null && "0".equals(item.getSFHF())){
             isShow = true;
         }
         return isShow;

@@ -112,7 +112,7 @@ public class ConsultListPresenter extends BasePresenter implements ConsultListCo
 
         // Returns true only when SFHF equals "0". A null consult gives false.
         if(consult != null){
-            if(consult.getSFHF().equals("0")){
+            if("0".equals(consult.getSFHF())){
                 return true;
             }
             else{
