@@ -175,10 +175,15 @@ public class TakePhotos extends BaseAppCompatActivity {
         options.inJustDecodeBounds = false;
         options.inSampleSize = sample;
         Bitmap bitmap = BitmapFactory.decodeFile(photoFile.getAbsolutePath(), options);
-        if (bitmap == null || rotation == 0) {
+        if (bitmap == null) {
+            return null;
+        }
+        float scale = Math.min(1f, (float) maxSide / Math.max(bitmap.getWidth(), bitmap.getHeight()));
+        if (rotation == 0 && scale == 1f) {
             return bitmap;
         }
         Matrix matrix = new Matrix();
+        matrix.postScale(scale, scale);
         matrix.postRotate(rotation);
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
