@@ -2,7 +2,9 @@ package com.eltelix.tykywebhall;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import com.eltelix.tykywebhall.constants.AppKey;
@@ -22,6 +24,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -62,9 +66,24 @@ public class NavigatingActivityTest {
         assertEquals(SearchScheduleByCodeActivity.class.getName(), opened(guide, bridge, 3).getComponent().getClassName());
         assertEquals(SearchScheduleByCodeActivity.class.getName(), opened(guide, bridge, 4).getComponent().getClassName());
         assertEquals(AdviceListActivity.class.getName(), opened(guide, bridge, 5).getComponent().getClassName());
+        String link = "file:///android_asset/navigation/html/modules/sys-guide/detail.html";
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, tapped(link));
+        assertEquals(link, shadowOf(page).getLastLoadedUrl());
         bridge.startNative(6);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(guide.isFinishing());
+    }
+
+    /** The request a tap on a link of the page makes. */
+    private static WebResourceRequest tapped(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
     }
 
     private static Intent opened(NavigatingActivity guide, NavigatingActivity.NavJavaScriptInterface bridge, int n) {

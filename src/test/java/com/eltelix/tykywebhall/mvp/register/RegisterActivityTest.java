@@ -124,6 +124,10 @@ public class RegisterActivityTest {
         form.etIdentificationNumber.setText(Ui.newIdNumber());
         click(form.tvRegister);
         toast("该用户已注册");
+        ShadowToast.reset();
+        form.etPassword.setText("abc@123");
+        click(form.tvRegister);
+        toast("该用户已注册");
     }
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(AppTestRunner.class)
 public class CardProgressQureyActivityTest {
 
-    /** J63: where an ID card application stands; an empty and a malformed number refused. */
+    /** J63: where an ID card application stands; an empty and a malformed number refused, a lowercase check character asked. */
     @Test
     public void showsTheCardProgress() {
         CardProgressQureyActivity query = Robolectric.buildActivity(CardProgressQureyActivity.class).setup().get();
@@ -32,6 +32,9 @@ public class CardProgressQureyActivityTest {
         number.setText("42011119900101");
         Views.click(query.findViewById(R.id.tv_query));
         assertEquals("身份证格式不合法！", ShadowToast.getTextOfLatestToast());
+        number.setText("11010519491231002x");
+        Views.click(query.findViewById(R.id.tv_query));
+        Ui.waitUntil("the server's answer", () -> "未查询到受理信息".equals(ShadowToast.getTextOfLatestToast()));
 
         number.setText("420111199001011232");
         Views.click(query.findViewById(R.id.tv_query));

@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.eltelix.tykywebhall.AppTestRunner;
 import com.eltelix.tykywebhall.Manifest;
 import com.eltelix.tykywebhall.R;
@@ -134,7 +135,7 @@ public class PushNewsFragmentTest {
         assertEquals(View.GONE, dot(main));
     }
 
-    /** 查看详情 by type (办件 → progress, notice → 消息详情, 预约 → my appointments); 预约 → booking, after login. */
+    /** 查看详情 by type (办件 → progress, notice → 消息详情, 预约 → my appointments); 预约 → booking, after login; another user sees none of them. */
     @Test
     public void messageButtonsOpenWhatTheirTypeSays() {
         arrives("3", "办件已受理", "个体工商户设立登记已受理", "{\"bsId\":\"20240312000001\",\"sxid\":\"P001\",\"isBespeak\":\"1\"}");
@@ -169,6 +170,10 @@ public class PushNewsFragmentTest {
         NewsDetailsActivity yuyue = open("yuyue");
         Rows.tapChild((RecyclerView) yuyue.findViewById(R.id.recyclerView), 0, R.id.tv_detail);
         assertEquals(ReserveListActivity.class.getName(), shadowOf(yuyue).getNextStartedActivity().getComponent().getClassName());
+
+        Ui.login("lisi", "123456");
+        RecyclerView others = open("15").findViewById(R.id.recyclerView);
+        assertEquals(0, ((BaseQuickAdapter<?, ?>) others.getAdapter()).getData().size());
     }
 
     /** Long press → 是否确定删除该条消息？ → 删除: a message in its group's list, then the whole group in the tab. */

@@ -120,6 +120,10 @@ public class OnlineOrderActivityTest {
         assertTrue(rowText(b.recyclerView, 3), rowText(b.recyclerView, 3).startsWith("15:30-17:00  "));
         assertEquals("请选择预时间段", submit(activity));
         tap(b.recyclerView, 1);
+        pickDay(activity, 3);
+        assertEquals("请选择预时间段", submit(activity));
+        pickDay(activity, 2);
+        tap(b.recyclerView, 1);
         assertEquals("预约成功！", submit(activity));
         assertTrue(activity.isFinishing());
 

@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
+import com.eltelix.tykywebhall.AppConfig;
 import com.eltelix.tykywebhall.AppTestRunner;
 import com.eltelix.tykywebhall.R;
 import com.eltelix.tykywebhall.Rows;
@@ -78,6 +79,8 @@ public class LZFSFragmentTest {
         RecyclerView halls = activity.findViewById(R.id.wdlq_recycler_view);
         Ui.waitUntil("service hall", () -> halls.getAdapter().getItemCount() == 1);
         assertTrue(Rows.texts(halls, 0).contains("洪山区政务服务中心"));
+        Views.click(activity.findViewById(R.id.YJDJ));
+        assertEquals("洪山区政务服务中心", AppConfig.sendPostInfo.getRECEIVE());
     }
 
     /**
