@@ -42,11 +42,11 @@ public class RegisterPresenter extends BasePresenter implements RegisterContract
     public void register(final RegisterSendBean sendBean) {
         if (TextUtils.isEmpty(sendBean.getUSERNAME())){
             mView.showToast("手机号不能为空！");
-        }else if (!sendBean.getUSERNAME().matches("^[1][3-8]\\d{9}$")){
+        }else if (!sendBean.getUSERNAME().matches("^[1][3-9]\\d{9}$")){
             mView.showToast("手机号不合法！");
         }else if (TextUtils.isEmpty(sendBean.getPASSWORD())){
             mView.showToast("密码不能为空！");
-        }else if(!sendBean.getPASSWORD().matches("^(?![0-9]+$)(?![a-zA-Z]+$)[a-zA-Z0-9\\\\W_]{6,20}$")){
+        }else if(!sendBean.getPASSWORD().matches("^(?![0-9]+$)(?![a-zA-Z]+$)[a-zA-Z0-9\\W_]{6,20}$")){
             mView.showToast("密码格式不正确，密码必须包含数字和字母，长度6-20！");
         }else if (TextUtils.isEmpty(sendBean.getREALNAME())){
             mView.showToast("真实姓名不能为空");
@@ -64,7 +64,7 @@ public class RegisterPresenter extends BasePresenter implements RegisterContract
                     return;
                 }
             }
-            if(sendBean.getCERTIFICATETYPE().equals("10") && !sendBean.getUSER_PID().matches("^([1-9]\\d{7}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3})|([1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])((\\d{4})|\\d{3}[A-Z]))$")){
+            if(sendBean.getCERTIFICATETYPE().equals("10") && !sendBean.getUSER_PID().matches("^([1-9]\\d{7}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3})|([1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])((\\d{4})|\\d{3}[A-Za-z]))$")){
 
                 mView.showToast("证件号不合法！");
             }else {

@@ -39,6 +39,7 @@ public class TakePhotos extends BaseAppCompatActivity {
 
     private TakePhotosBinding binding;
     private File photoFile;
+    private File pendingFile;
     private boolean photoTaken;
     private int rotation;
 
@@ -102,7 +103,7 @@ public class TakePhotos extends BaseAppCompatActivity {
             }
             return;
         }
-        photoFile = target;
+        pendingFile = target;
         startActivityForResult(intent, REQUEST_CAPTURE);
     }
 
@@ -112,7 +113,8 @@ public class TakePhotos extends BaseAppCompatActivity {
         if (requestCode != REQUEST_CAPTURE) {
             return;
         }
-        if (resultCode == RESULT_OK && photoFile != null && photoFile.length() > 0) {
+        if (resultCode == RESULT_OK && pendingFile != null && pendingFile.length() > 0) {
+            photoFile = pendingFile;
             photoTaken = true;
             rotation = 0;
             show();
@@ -173,10 +175,15 @@ public class TakePhotos extends BaseAppCompatActivity {
         options.inJustDecodeBounds = false;
         options.inSampleSize = sample;
         Bitmap bitmap = BitmapFactory.decodeFile(photoFile.getAbsolutePath(), options);
-        if (bitmap == null || rotation == 0) {
+        if (bitmap == null) {
+            return null;
+        }
+        float scale = Math.min(1f, (float) maxSide / Math.max(bitmap.getWidth(), bitmap.getHeight()));
+        if (rotation == 0 && scale == 1f) {
             return bitmap;
         }
         Matrix matrix = new Matrix();
+        matrix.postScale(scale, scale);
         matrix.postRotate(rotation);
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }

@@ -79,7 +79,7 @@ public class PidAuthPresenter extends BasePresenter implements PidAuthContract.P
         GetAuthenMsgSendBean sendBean = new GetAuthenMsgSendBean();
         // Queries the record of the logged-in user, keyed by the user's CODE.
         sendBean.setPID(AccountHelper.getUser().getCODE());
-        zhengwuRepository.getUserAuthenticationMsg(sendBean).subscribeOn(Schedulers.io())
+        disposables.add(zhengwuRepository.getUserAuthenticationMsg(sendBean).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<BaseResponseReturnValue<AuthenMsgBean>>() {
                     @Override
@@ -127,7 +127,7 @@ public class PidAuthPresenter extends BasePresenter implements PidAuthContract.P
                     public void onComplete() {
 
                     }
-                });
+                }));
     }
 
 
@@ -138,9 +138,9 @@ public class PidAuthPresenter extends BasePresenter implements PidAuthContract.P
     public void checkCameraPermissions() {
         KLog.e("开始检测是否有打开相机权限...");
         PackageManager pm = AppConfig.getInstance().getPackageManager();
-        // Both a rear and a front camera must be present; otherwise only a toast is shown and no
-        // permission is requested.
-        if (pm.hasSystemFeature(PackageManager.FEATURE_CAMERA) && pm.hasSystemFeature(PackageManager.FEATURE_CAMERA_FRONT)) {
+        // The ID card camera opens the rear camera, so that one must be present; otherwise only a
+        // toast is shown and no permission is requested.
+        if (pm.hasSystemFeature(PackageManager.FEATURE_CAMERA)) {
             RxPermissions.getInstance(AppConfig.getInstance()).request(Manifest.permission.CAMERA)
                     .subscribeWith(new DisposableObserver<Boolean>() {
                         @Override
@@ -227,7 +227,7 @@ public class PidAuthPresenter extends BasePresenter implements PidAuthContract.P
             // attribute when the key is written into the part header as name="key", so the part
             // carries the file's own name.
             params.put("FileName\";filename=\"" + file.getName(), RequestBody.create(mediaType, file));
-            zhengwuRepository.uploadFile(params).subscribeOn(Schedulers.io())
+            Disposable uploadDisposable = zhengwuRepository.uploadFile(params).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new DisposableObserver<BaseResponseReturnValue<GetUploadFileBean>>() {
 
@@ -294,6 +294,7 @@ public class PidAuthPresenter extends BasePresenter implements PidAuthContract.P
 
                         }
                     });
+            disposables.add(uploadDisposable);
         }
     }
 

@@ -41,6 +41,7 @@ import java.util.List;
 
 import net.melsanor.appbaselibrary.base.BindingViewHolder;
 import net.melsanor.appbaselibrary.base.RecyclerView.BaseRecyclerAdapter;
+import net.melsanor.appbaselibrary.utils.ToastUtils;
 import net.melsanor.appbaselibrary.widget.dialog.DialogHelper;
 
 /**
@@ -240,7 +241,8 @@ public class PayDialogFragment extends DialogFragment implements PayDialogContra
 
     @Override
     public void showNetworkFail() {
-
+        dialogHelper.dismissProgressDialog();
+        ToastUtils.showToast("网络连接失败，请检查网络！");
     }
 
     @Override
@@ -281,8 +283,8 @@ public class PayDialogFragment extends DialogFragment implements PayDialogContra
                     CheckBankUtil.getname(item.getCardNo())
                             + "(" + CheckBankUtil.getlastfour(item.getCardNo()) + ")");
             helper.setImageResource(R.id.image, CheckBankUtil.getBankIcon(item.getCardNo()));
-            // The tick shows on row 0 only, whatever the bean's select flag says.
-            helper.getView(R.id.img_select).setVisibility(helper.getAdapterPosition() == 0 ? View.VISIBLE : View.GONE);
+            // The tick shows on the row of the currently chosen card.
+            helper.getView(R.id.img_select).setVisibility(item == currentBankCardBean ? View.VISIBLE : View.GONE);
         }
 
         @Override

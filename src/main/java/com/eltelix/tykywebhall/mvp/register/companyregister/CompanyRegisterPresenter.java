@@ -44,7 +44,7 @@ public class CompanyRegisterPresenter extends BasePresenter implements CompanyRe
         }
         // Eleven digits, starting with 1 and then a digit from 3 to 8: "13912345678" passes, while
         // "12912345678" and "1391234567" fail.
-        if (!mobile.matches("^[1][3-8]\\d{9}$")) {
+        if (!mobile.matches("^[1][3-9]\\d{9}$")) {
             mView.showToast("请输入正确的手机号！");
             return;
         }
@@ -93,7 +93,7 @@ public class CompanyRegisterPresenter extends BasePresenter implements CompanyRe
             mView.showToast("手机号不能为空！");
             return;
         }
-        if (!sendBean.getMOBILE().matches("^[1][3-8]\\d{9}$")) {
+        if (!sendBean.getMOBILE().matches("^[1][3-9]\\d{9}$")) {
             mView.showToast("手机号不合法！");
             return;
         }
@@ -103,7 +103,7 @@ public class CompanyRegisterPresenter extends BasePresenter implements CompanyRe
         }
         // The lookaheads reject passwords made only of digits or only of letters, and the length
         // must be 6 to 20: "abc123" passes, "123456" fails.
-        if (!sendBean.getPASSWORD().matches("^(?![0-9]+$)(?![a-zA-Z]+$)[a-zA-Z0-9\\\\W_]{6,20}$")) {
+        if (!sendBean.getPASSWORD().matches("^(?![0-9]+$)(?![a-zA-Z]+$)[a-zA-Z0-9\\W_]{6,20}$")) {
             mView.showToast("密码格式不正确，密码必须包含数字和字母，长度6-20！");
             return;
         }

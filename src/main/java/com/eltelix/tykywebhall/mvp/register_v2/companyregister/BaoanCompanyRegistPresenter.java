@@ -35,8 +35,6 @@ public class BaoanCompanyRegistPresenter extends BasePresenter implements BaoanC
     private BaoanCompanyRegisterContract.View view;
     @NonNull
     private UserRepository repository;
-    @NonNull
-    private CompositeDisposable disposables;
 
     public BaoanCompanyRegistPresenter(@NonNull BaoanCompanyRegisterContract.View view,
                                        @NonNull UserRepository repository) {
@@ -51,7 +49,7 @@ public class BaoanCompanyRegistPresenter extends BasePresenter implements BaoanC
             view.showToast("手机号不能为空");
         }
         //检查手机号的合法性
-        else if (!mobile.matches("^[1][3-8]\\d{9}$")) {
+        else if (!mobile.matches("^[1][3-9]\\d{9}$")) {
             view.showToast("请输入正确的手机号！");
         } else {
             view.startCount();
@@ -100,7 +98,7 @@ public class BaoanCompanyRegistPresenter extends BasePresenter implements BaoanC
             view.showToast("法人代表不能为空！");
         } else if (TextUtils.isEmpty(sendBean.getINC_PID())) {
             view.showToast("法人身份证号码不能为空！");
-        } else if (!sendBean.getINC_PID().matches("^([1-9]\\d{7}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3})|([1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])((\\d{4})|\\d{3}[A-Z]))$")) {
+        } else if (!sendBean.getINC_PID().matches("^([1-9]\\d{7}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3})|([1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])((\\d{4})|\\d{3}[A-Za-z]))$")) {
             view.showToast("身份证格式不合法！");
         } else if (TextUtils.isEmpty(sendBean.getAGE_NAME())) {
             view.showToast("管理员名字不能为空！");
@@ -108,7 +106,7 @@ public class BaoanCompanyRegistPresenter extends BasePresenter implements BaoanC
             view.showToast("管理员身份证不能为空！");
         }  else if (TextUtils.isEmpty(sendBean.getAGE_MOBILE())) {
             view.showToast("手机号不能为空！");
-        } else if (!sendBean.getAGE_MOBILE().matches("^[1][3-8]\\d{9}$")) {
+        } else if (!sendBean.getAGE_MOBILE().matches("^[1][3-9]\\d{9}$")) {
             view.showToast("手机号不合法！");
         } else {
             sendBean.setPASSWORD("Pwd" + sendBean.getAGE_MOBILE());
@@ -162,19 +160,26 @@ public class BaoanCompanyRegistPresenter extends BasePresenter implements BaoanC
         //取得电话本中开始一项的光标
         Cursor cursor = cr.query(uri, null, null, null, null);
         if (cursor != null) {
-            cursor.moveToFirst();
-            //取得联系人姓名
-            int nameFieldColumnIndex = cursor.getColumnIndex(PhoneLookup.DISPLAY_NAME);
-            contact[0] = cursor.getString(nameFieldColumnIndex);
-            //取得电话号码
-            String ContactId = cursor.getString(cursor.getColumnIndex(PhoneLookup._ID));
-            Cursor phone = cr.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, Phone.CONTACT_ID + "=?", new String[]{ContactId}, null);
-            if (phone != null) {
-                phone.moveToFirst();
-                contact[1] = phone.getString(phone.getColumnIndex(Phone.NUMBER));
-                phone.close();
+            try {
+                cursor.moveToFirst();
+                //取得联系人姓名
+                int nameFieldColumnIndex = cursor.getColumnIndex(PhoneLookup.DISPLAY_NAME);
+                contact[0] = cursor.getString(nameFieldColumnIndex);
+                //取得电话号码
+                String ContactId = cursor.getString(cursor.getColumnIndex(PhoneLookup._ID));
+                Cursor phone = cr.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, Phone.CONTACT_ID + "=?", new String[]{ContactId}, null);
+                if (phone != null) {
+                    try {
+                        if (phone.moveToFirst()) {
+                            contact[1] = phone.getString(phone.getColumnIndex(Phone.NUMBER));
+                        }
+                    } finally {
+                        phone.close();
+                    }
+                }
+            } finally {
+                cursor.close();
             }
-            cursor.close();
         } else {
             return null;
         }
@@ -222,11 +227,11 @@ public class BaoanCompanyRegistPresenter extends BasePresenter implements BaoanC
             view.showToast("企业负责人不能为空！");
         } else if (TextUtils.isEmpty(bean.getINC_PID())) {
             view.showToast("企业负责人证件号不能为空！");
-        } else if (!bean.getINC_PID().matches("^([1-9]\\d{7}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3})|([1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])((\\d{4})|\\d{3}[A-Z]))$")) {
+        } else if (!bean.getINC_PID().matches("^([1-9]\\d{7}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3})|([1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])((\\d{4})|\\d{3}[A-Za-z]))$")) {
             view.showToast("身份证格式不合法！");
         } else if (TextUtils.isEmpty(bean.getINC_PHONE())) {
             view.showToast("企业负责人手机号不能为空！");
-        } else if (!bean.getINC_PHONE().matches("^[1][3-8]\\d{9}$")) {
+        } else if (!bean.getINC_PHONE().matches("^[1][3-9]\\d{9}$")) {
             view.showToast("手机号不合法！");
         } else {
             isOk = true;

@@ -24,8 +24,6 @@ public class BaoanPersonalRegistPresenter extends BasePresenter implements Baoan
     private BaoanPersonalRegisterContract.View view;
     @NonNull
     private UserRepository repository;
-    @NonNull
-    private CompositeDisposable disposables;
 
     public BaoanPersonalRegistPresenter(@NonNull BaoanPersonalRegisterContract.View view, @NonNull UserRepository repository) {
         this.view = Preconditions.checkNotNull(view, "view cannot be null!");
@@ -40,7 +38,7 @@ public class BaoanPersonalRegistPresenter extends BasePresenter implements Baoan
             view.showToast("手机号不能为空");
             return;
         } else {
-            String pattern = "^[1][3-8]\\d{9}$";
+            String pattern = "^[1][3-9]\\d{9}$";
             if (!mobile.matches(pattern)) {
                 view.showToast("请输入正确的手机号！");
                 return;
@@ -83,7 +81,7 @@ public class BaoanPersonalRegistPresenter extends BasePresenter implements Baoan
             view.showToast("手机号不能为空！");
             return;
         } else {
-            String pattern = "^[1][3-8]\\d{9}$";
+            String pattern = "^[1][3-9]\\d{9}$";
             if (!personalRegisterBean.getUSER_MOBILE().matches(pattern)) {
                 view.showToast("手机号不合法！");
                 return;
@@ -117,7 +115,11 @@ public class BaoanPersonalRegistPresenter extends BasePresenter implements Baoan
                         if (200 == response.getCode()) {
                             view.registerSuccess();
                         } else {
-                            view.showToast(response.getError());
+                            if (!TextUtils.isEmpty(response.getError())) {
+                                view.showToast(response.getError());
+                            } else {
+                                view.showToast("注册失败！");
+                            }
                         }
                     }
 

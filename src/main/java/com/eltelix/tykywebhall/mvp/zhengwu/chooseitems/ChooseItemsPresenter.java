@@ -34,11 +34,13 @@ public class ChooseItemsPresenter extends BasePresenter
 
   @Override
   public void getRegionlistByParentid(boolean isFirstRequest) {
-    mView.showProgressDialog("正在加载...");
+    if (!isFirstRequest) {
+      mView.showProgressDialog("正在加载...");
+    }
     GetRegionSendBean sendBean = new GetRegionSendBean();
     // Only the child regions of AppConfig.AREAID are requested.
     sendBean.setPARENTID(AppConfig.AREAID);
-    repository.getRegionlistByParentid(sendBean).subscribeOn(Schedulers.io())
+    disposables.add(repository.getRegionlistByParentid(sendBean).subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeWith(new DisposableObserver<BaseResponseReturnValue<List<Region>>>() {
           @Override
@@ -70,7 +72,7 @@ public class ChooseItemsPresenter extends BasePresenter
           public void onComplete() {
 
           }
-        });
+        }));
   }
 
 }

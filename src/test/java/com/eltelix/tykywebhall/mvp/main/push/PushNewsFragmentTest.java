@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.eltelix.tykywebhall.AppTestRunner;
 import com.eltelix.tykywebhall.Manifest;
 import com.eltelix.tykywebhall.R;
@@ -134,12 +135,10 @@ public class PushNewsFragmentTest {
         assertEquals(View.GONE, dot(main));
     }
 
-    /** 查看详情 by type (办件 → progress, notice → 消息详情, 预约 → my appointments); 预约 → booking, after login. */
+    /** 查看详情 by type (办件 → progress, notice → 消息详情, 预约 → my appointments); 预约 → booking, after login; another user sees none of them. */
     @Test
     public void messageButtonsOpenWhatTheirTypeSays() {
         arrives("3", "办件已受理", "个体工商户设立登记已受理", "{\"bsId\":\"20240312000001\",\"sxid\":\"P001\",\"isBespeak\":\"1\"}");
-        arrives("15", "系统维护通知", "今晚22:00系统维护", "{}");
-        arrives("20", "预约成功", "您已预约婚姻登记", "{}");
         NewsDetailsActivity banjian = open("banjian");
         RecyclerView list = banjian.findViewById(R.id.recyclerView);
         assertEquals(View.GONE, Rows.row(list, 0).findViewById(R.id.huizhi).getVisibility());
@@ -153,6 +152,8 @@ public class PushNewsFragmentTest {
         assertEquals("您还未登录，请先登录", shadowOf(login).getMessage().toString());
         login.dismiss();
         Ui.login("zhangsan", "123456");
+        arrives("15", "系统维护通知", "今晚22:00系统维护", "{}");
+        arrives("20", "预约成功", "您已预约婚姻登记", "{}");
         Rows.row(list, 0).findViewById(R.id.yuyue).performClick();
         Ui.waitUntil("booking", () -> shadowOf(banjian).peekNextStartedActivity() != null);
         Intent book = shadowOf(banjian).getNextStartedActivity();
@@ -169,6 +170,10 @@ public class PushNewsFragmentTest {
         NewsDetailsActivity yuyue = open("yuyue");
         Rows.tapChild((RecyclerView) yuyue.findViewById(R.id.recyclerView), 0, R.id.tv_detail);
         assertEquals(ReserveListActivity.class.getName(), shadowOf(yuyue).getNextStartedActivity().getComponent().getClassName());
+
+        Ui.login("lisi", "123456");
+        RecyclerView others = open("15").findViewById(R.id.recyclerView);
+        assertEquals(0, ((BaseQuickAdapter<?, ?>) others.getAdapter()).getData().size());
     }
 
     /** Long press → 是否确定删除该条消息？ → 删除: a message in its group's list, then the whole group in the tab. */

@@ -61,14 +61,14 @@ public class RealCompanyRegisterPresenter extends RealPersonalRegisterPresenter 
 
     @Override
     public void register(final RealCompanyRegisterSendBean sendBean) {
-        String pidRegex = "^([1-9]\\d{7}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3})|([1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])((\\d{4})|\\d{3}[A-Z]))$";
+        String pidRegex = "^([1-9]\\d{7}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3})|([1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])((\\d{4})|\\d{3}[A-Za-z]))$";
         if (TextUtils.isEmpty(sendBean.getAGE_MOBILE())) {
             mView.showToast("手机号不能为空！");
-        } else if (!sendBean.getAGE_MOBILE().matches("^[1][3-8]\\d{9}$")) {
+        } else if (!sendBean.getAGE_MOBILE().matches("^[1][3-9]\\d{9}$")) {
             mView.showToast("手机号不合法！");
         } else if (TextUtils.isEmpty(sendBean.getPASSWORD())) {
             mView.showToast("密码不能为空！");
-        } else if (!sendBean.getPASSWORD().matches("^(?![0-9]+$)(?![a-zA-Z]+$)[a-zA-Z0-9\\\\W_]{6,20}$")) {
+        } else if (!sendBean.getPASSWORD().matches("^(?![0-9]+$)(?![a-zA-Z]+$)[a-zA-Z0-9\\W_]{6,20}$")) {
             mView.showToast("密码格式不正确，密码必须包含数字和字母，长度6-20！");
         } else if (TextUtils.isEmpty(sendBean.getINC_NAME())) {
             mView.showToast("企业名称不能为空！");

@@ -53,11 +53,11 @@ public class RealPersonalRegisterPresenter extends BasePresenter implements Real
     public void register(RealPersonalRegisterSendBean sendBean) {
         if (TextUtils.isEmpty(sendBean.getUSERNAME())) {
             mView.showToast("手机号不能为空！");
-        } else if (!sendBean.getUSERNAME().matches("^[1][3-8]\\d{9}$")) {
+        } else if (!sendBean.getUSERNAME().matches("^[1][3-9]\\d{9}$")) {
             mView.showToast("手机号不合法！");
         } else if (TextUtils.isEmpty(sendBean.getPASSWORD())) {
             mView.showToast("密码不能为空！");
-        } else if (!sendBean.getPASSWORD().matches("^(?![0-9]+$)(?![a-zA-Z]+$)[a-zA-Z0-9\\\\W_]{6,20}$")) {
+        } else if (!sendBean.getPASSWORD().matches("^(?![0-9]+$)(?![a-zA-Z]+$)[a-zA-Z0-9\\W_]{6,20}$")) {
             mView.showToast("密码格式不正确，密码必须包含数字和字母，长度6-20！");
         } else if (TextUtils.isEmpty(sendBean.getREALNAME())) {
             mView.showToast("真实姓名不能为空");
@@ -69,7 +69,7 @@ public class RealPersonalRegisterPresenter extends BasePresenter implements Real
             mView.showToast("证件号码不能为空！");
         } else if (sendBean.getCERTIFICATETYPE().equals("10") && sendBean.getUSER_PID().matches("^([1-9]\\d{7}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3})|([1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])((\\d{4})|\\d{3}[a-z]))$") && Character.isLowerCase(sendBean.getUSER_PID().charAt(sendBean.getUSER_PID().length() - 1))) {
             mView.showToast("证件号结尾不能为小写字母！");
-        } else if (sendBean.getCERTIFICATETYPE().equals("10") && !sendBean.getUSER_PID().matches("^([1-9]\\d{7}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3})|([1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])((\\d{4})|\\d{3}[A-Z]))$")) {
+        } else if (sendBean.getCERTIFICATETYPE().equals("10") && !sendBean.getUSER_PID().matches("^([1-9]\\d{7}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3})|([1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])((\\d{4})|\\d{3}[A-Za-z]))$")) {
             mView.showToast("证件号不合法！");
         } else if (TextUtils.isEmpty(sendBean.getFRONT()) || TextUtils.isEmpty(sendBean.getBACK())) {
             mView.showToast("手持身份证照片未上传");
@@ -122,7 +122,7 @@ public class RealPersonalRegisterPresenter extends BasePresenter implements Real
         KLog.e("开始检测是否有打开相机权限...");
         PackageManager pm = AppConfig.getInstance().getPackageManager();
         String[] externalStoragePermissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"};
-        if (pm.hasSystemFeature(PackageManager.FEATURE_CAMERA) && pm.hasSystemFeature(PackageManager.FEATURE_CAMERA_FRONT)) {
+        if (pm.hasSystemFeature(PackageManager.FEATURE_CAMERA)) {
             RxPermissions.getInstance(AppConfig.getInstance()).request(externalStoragePermissions).subscribeWith(new DisposableObserver<Boolean>() {
                 @Override
                 public void onNext(Boolean value) {
@@ -168,7 +168,7 @@ public class RealPersonalRegisterPresenter extends BasePresenter implements Real
             RequestBody body = RequestBody.create(mediaType, file);
             params.put("FileName\";filename=\"" + file.getName(), body);
 
-            zhengwuRepository.uploadFile(params)
+            disposables.add(zhengwuRepository.uploadFile(params)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new DisposableObserver<BaseResponseReturnValue<GetUploadFileBean>>() {
@@ -207,6 +207,12 @@ public class RealPersonalRegisterPresenter extends BasePresenter implements Real
 
                         @Override
                         public void onError(Throwable e) {
+                            if (type == 0) {
+                                mView.hideFrontProgress();
+                            }
+                            if (type == 1) {
+                                mView.hideBackProgress();
+                            }
                             mView.showUploadFail(type);
                             KLog.e("上传身份证抛异常了：" + e.getMessage());
                         }
@@ -215,7 +221,15 @@ public class RealPersonalRegisterPresenter extends BasePresenter implements Real
                         public void onComplete() {
 
                         }
-                    });
+                    }));
+        } else {
+            if (type == 0) {
+                mView.hideFrontProgress();
+            }
+            if (type == 1) {
+                mView.hideBackProgress();
+            }
+            mView.showUploadFail(type);
         }
     }
 

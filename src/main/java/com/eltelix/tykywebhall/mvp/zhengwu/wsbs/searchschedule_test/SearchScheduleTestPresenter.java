@@ -51,7 +51,7 @@ public class SearchScheduleTestPresenter extends BasePresenter implements Search
             // Eleven digits made of 1, then 3–8, then nine more (e.g. "13812345678") count as a
             // phone number. Anything else, including a twelve-digit number, is treated as a serial
             // number.
-            if (input.matches("^[1][3-8]\\d{9}$")) {
+            if (input.matches("^[1][3-9]\\d{9}$")) {
                 //手机号码查询
                 sendBean.setAPPNAME(input);
                 sendBean.setBSNUM("");
@@ -125,9 +125,9 @@ public class SearchScheduleTestPresenter extends BasePresenter implements Search
     public void checkCameraPermissions() {
         KLog.e("开始检测是否有打开相机权限...");
         final PackageManager pm = AppConfig.getInstance().getPackageManager();
-        // Both the camera and the front-camera features are required. A device without a front
-        // camera gets the no-camera toast.
-        if (pm.hasSystemFeature(PackageManager.FEATURE_CAMERA) && pm.hasSystemFeature(PackageManager.FEATURE_CAMERA_FRONT)) {
+        // The scanner opens the back camera, so that feature is required. A device without it gets
+        // the no-camera toast.
+        if (pm.hasSystemFeature(PackageManager.FEATURE_CAMERA)) {
             RxPermissions.getInstance(AppConfig.getInstance())
                     .request(Manifest.permission.CAMERA)
                     .subscribeWith(new DisposableObserver<Boolean>() {

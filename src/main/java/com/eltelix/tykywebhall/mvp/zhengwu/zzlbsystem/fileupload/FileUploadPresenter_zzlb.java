@@ -605,9 +605,8 @@ public class FileUploadPresenter_zzlb extends BasePresenter implements FileUploa
         String[] externalStoragePermissions = {Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA};
-        // Both a back camera and a front camera are required. A device with only one of them gets
-        // the "no camera" toast.
-        if (pm.hasSystemFeature(PackageManager.FEATURE_CAMERA) && pm.hasSystemFeature(PackageManager.FEATURE_CAMERA_FRONT)) {
+        // A back camera is required. A device without one gets the "no camera" toast.
+        if (pm.hasSystemFeature(PackageManager.FEATURE_CAMERA)) {
             // Storage permissions are requested together with the camera one. The single Boolean
             // is true only when all three are granted.
             RxPermissions.getInstance(AppConfig.getInstance())
@@ -772,7 +771,7 @@ public class FileUploadPresenter_zzlb extends BasePresenter implements FileUploa
         // 文件部分的键里带上文件名
         params.put("FileName\";filename=\"" + file.getName(), countingRequestBody);
 
-        repository.uploadFile(params).subscribeOn(Schedulers.io())
+        disposables.add(repository.uploadFile(params).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<BaseResponseReturnValue<GetUploadFileBean>>() {
                     @Override
@@ -809,7 +808,7 @@ public class FileUploadPresenter_zzlb extends BasePresenter implements FileUploa
                     public void onComplete() {
 
                     }
-                });
+                }));
 
     }
 
@@ -850,7 +849,7 @@ public class FileUploadPresenter_zzlb extends BasePresenter implements FileUploa
         File file = new File(path);
         // The extension is everything after the last dot, lowercased with Locale.US so the result
         // does not depend on the device language: "IMG.JPG" gives "jpg".
-        String lastAttachName = file.getName().substring(file.getName().lastIndexOf(".") + 1, file.getName().length()).toLowerCase(Locale.US);
+        String lastAttachName = file.getName().lastIndexOf(".") < 0 ? "" : file.getName().substring(file.getName().lastIndexOf(".") + 1, file.getName().length()).toLowerCase(Locale.US);
 
         if (!TextUtils.isEmpty(lastAttachName)) {
             // nameEnd is static and shared by all presenters, so the prefix is whatever addAtt
