@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J06 the usage guide: the page from the assets and its navWebManager bridge. */
+/** The usage guide: the page from the assets and its navWebManager bridge. */
 @RunWith(AppTestRunner.class)
 public class NavigatingActivityTest {
 

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J02 the main screen (tabs, header, more menu) and J03 choosing the area in its drawer. */
+/** The main screen (tabs, header, more menu) and choosing the area in its drawer. */
 @RunWith(AppTestRunner.class)
 public class MainActivityTest {
 

@@ -43,7 +43,7 @@ public class PaymentListActivityTest {
 
     private static final String NOT_PAID = "支付未完成：本服务不办理扣款，账单仍为未缴";
 
-    /** J62: a water bill: bill number, the amount owed from the server (less is refused), the card, the SMS code: not paid. */
+    /** A water bill: bill number, the amount owed from the server (less is refused), the card, the SMS code: not paid. */
     @Test
     public void paysAWaterBillAndIsNotPaid() {
         Ui.login("zhangsan", "123456");
@@ -77,7 +77,7 @@ public class PaymentListActivityTest {
         payAndSeeNotPaid(confirm, "￥32.00");
     }
 
-    /** J62: topping up a phone: the number (a short one refused), its operator, an amount; the same not-paid end. */
+    /** Topping up a phone: the number (a short one refused), its operator, an amount; the same not-paid end. */
     @Test
     public void topsUpAPhoneAndIsNotPaid() {
         Ui.login("zhangsan", "123456");

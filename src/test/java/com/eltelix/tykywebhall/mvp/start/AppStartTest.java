@@ -53,7 +53,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J01 Start the app. {@link #launchesTheAppAndTheCountdownOpensTheMainScreen} is the README's start command: the
+ * Start the app. {@link #launchesTheAppAndTheCountdownOpensTheMainScreen} is the README's start command: the
  * Application from the manifest, the launcher activity from the launcher intent, the service it starts created as the
  * system would, against the stand-in server; it writes target/AppStart.png and target/MainActivity.png.
  */

@@ -32,7 +32,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J04 the weather: fetched at the start for the area's city id, shown in the main header and in WeatherActivity. */
+/** The weather: fetched at the start for the area's city id, shown in the main header and in WeatherActivity. */
 @RunWith(AppTestRunner.class)
 public class WeatherActivityTest {
 

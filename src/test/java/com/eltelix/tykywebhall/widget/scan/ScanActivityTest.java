@@ -44,7 +44,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J07 scanning a QR code from the main screen's 扫一扫 and routing what it reads. */
+/** Scanning a QR code from the main screen's 扫一扫 and routing what it reads. */
 @RunWith(AppTestRunner.class)
 public class ScanActivityTest {
 

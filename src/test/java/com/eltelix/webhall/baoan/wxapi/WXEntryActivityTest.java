@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(AppTestRunner.class)
 public class WXEntryActivityTest {
 
-    /** J66: each build's WeChat entry is registered for WeChat to call; given WeChat's answer, it hands it to Umeng's callback screen, which closes. */
+    /** Each build's WeChat entry is registered for WeChat to call; given WeChat's answer, it hands it to Umeng's callback screen, which closes. */
     @Test
     public void takesTheCallbackAndCloses() throws PackageManager.NameNotFoundException {
         Context app = RuntimeEnvironment.getApplication();

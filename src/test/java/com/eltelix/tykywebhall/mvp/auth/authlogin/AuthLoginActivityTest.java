@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J08 authorising a self-service terminal's login with the scanned TYKYLogin: code. */
+/** Authorising a self-service terminal's login with the scanned TYKYLogin: code. */
 @RunWith(AppTestRunner.class)
 public class AuthLoginActivityTest {
 

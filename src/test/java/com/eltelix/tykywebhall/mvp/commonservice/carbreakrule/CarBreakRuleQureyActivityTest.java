@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(AppTestRunner.class)
 public class CarBreakRuleQureyActivityTest {
 
-    /** J63: plate type from the server's list, plate and engine number; the violations found, or 无违章记录. */
+    /** Plate type from the server's list, plate and engine number; the violations found, or 无违章记录. */
     @Test
     public void listsTheViolationsOfACar() {
         CarBreakRuleQureyActivity query = Robolectric.buildActivity(CarBreakRuleQureyActivity.class).setup().get();

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(AppTestRunner.class)
 public class CardProgressQureyActivityTest {
 
-    /** J63: where an ID card application stands; an empty and a malformed number refused, a lowercase check character asked. */
+    /** Where an ID card application stands; an empty and a malformed number refused, a lowercase check character asked. */
     @Test
     public void showsTheCardProgress() {
         CardProgressQureyActivity query = Robolectric.buildActivity(CardProgressQureyActivity.class).setup().get();

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(AppTestRunner.class)
 public class DriverCertQureyActivityTest {
 
-    /** J63: the points on a driving licence; each empty field, then a wrong archive number, answered with the code's or the server's message. */
+    /** The points on a driving licence; each empty field, then a wrong archive number, answered with the code's or the server's message. */
     @Test
     public void showsTheLicencePoints() {
         DriverCertQureyActivity query = Robolectric.buildActivity(DriverCertQureyActivity.class).setup().get();

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(AppTestRunner.class)
 public class MainTab_CommonTest {
 
-    /** J64: the service tiles by section; 更多 opens a section's full list; a tile opens the 功能建设中 page. */
+    /** The service tiles by section; 更多 opens a section's full list; a tile opens the 功能建设中 page. */
     @Test
     public void showsTilesAndTheirPages() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity.class)

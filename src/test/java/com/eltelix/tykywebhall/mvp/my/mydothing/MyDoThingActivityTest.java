@@ -48,7 +48,7 @@ public class MyDoThingActivityTest {
         return shadowOf(main).getNextStartedActivity();
     }
 
-    /** A draft kept as the online application form keeps it (J17's 暂存). */
+    /** A draft kept as the online application form keeps it (its 暂存). */
     static void saveDraft(String permid) {
         SubmitApplySendBean send = new SubmitApplySendBean();
         send.setToken(AccountHelper.getUser().getTOKEN());

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(AppTestRunner.class)
 public class ReserveListActivityTest {
 
-    /** A booking as the online appointment form sends it (J22), on the first bookable working day. */
+    /** A booking as the online appointment form sends it, on the first bookable working day. */
     static void book(String permid, String deptid, String time) {
         LocalDate day = LocalDate.now().plusDays(1);
         while (day.getDayOfWeek() == DayOfWeek.SATURDAY || day.getDayOfWeek() == DayOfWeek.SUNDAY) day = day.plusDays(1);

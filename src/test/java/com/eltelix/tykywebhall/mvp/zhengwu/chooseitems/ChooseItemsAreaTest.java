@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J03 filtering the items by area in the choose-items screen's right drawer (洪山区 has streets). */
+/** Filtering the items by area in the choose-items screen's right drawer (洪山区 has streets). */
 @RunWith(AppTestRunner.class)
 public class ChooseItemsAreaTest {
 

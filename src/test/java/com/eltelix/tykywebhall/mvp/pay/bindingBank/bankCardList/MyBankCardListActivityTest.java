@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(AppTestRunner.class)
 public class MyBankCardListActivityTest {
 
-    /** J36: from 我的, the list of bound cards; add a card (ID and card number checked), bind it with the SMS code, unbind it. */
+    /** From 我的, the list of bound cards; add a card (ID and card number checked), bind it with the SMS code, unbind it. */
     @Test
     public void bindsAndUnbindsACard() {
         Ui.login("zhangsan", "123456");

@@ -66,7 +66,7 @@ public class SearchScheduleActivityTest {
         return Base64.getEncoder().encodeToString(xml.getBytes(StandardCharsets.UTF_8));
     }
 
-    /** An application for 失业登记 sent as the online application (J17) sends it; its number as 在办件 lists it. */
+    /** An application for 失业登记 sent as the online application sends it; its number as 在办件 lists it. */
     static String applyOnline() {
         SubmitApplySendBean send = new SubmitApplySendBean();
         send.setToken(AccountHelper.getUser().getTOKEN());

@@ -43,7 +43,7 @@ public class ConsultListActivityTest {
         return b.toString();
     }
 
-    /** A consultation as the consultation form sends it (J21). */
+    /** A consultation as the consultation form sends it. */
     static String ask(String title) {
         SubmitConsultSendBean send = new SubmitConsultSendBean();
         send.setDB_CREATE_ID(AccountHelper.getUserId());
