@@ -19,7 +19,7 @@ public interface BaseFormContract_zzlb {
 
         void loadShareFormValue(String localFormData);
 
-        void loadUrlByFormId(String formId, boolean isTheLastForm);
+        void loadUrlByFormId(String formId, boolean isFirstForm);
 
         void loadUserDetailShareFormValue();
 

@@ -195,7 +195,7 @@ public class BaseFormFragment_v2 extends BaseFragment implements BaseFormContrac
     }
 
     @Override
-    public void loadUrlByFormId(String formId, final boolean isTheLastForm) {
+    public void loadUrlByFormId(String formId, final boolean isFirstForm) {
         // For formId f1 this is DOMAIN + "u/forms/f1/f1.html".
         final String url = UrlConstants.DOMAIN + "u/forms/" + formId + "/" + formId + ".html";
         KLog.d("url=====================", url);
@@ -205,10 +205,9 @@ public class BaseFormFragment_v2 extends BaseFragment implements BaseFormContrac
             @Override
             public void run() {
                 webView.loadUrl(url);
-                // isTheLastForm is true only for the first form of a load, so index starts again
-                // at 0 there and grows by one for each next form, and back() steps back once for
-                // each of those.
-                index = isTheLastForm ? 0 : index + 1;
+                // index starts again at 0 with the first form of a load and grows by one for
+                // each next form, so back() steps back once for each of those.
+                index = isFirstForm ? 0 : index + 1;
             }
         });
     }
