@@ -8,8 +8,5 @@ import io.reactivex.Observable;
 
 public interface UserDetailDataSource {
 
-    /**
-     * Despite its name, userId is the whole send bean, not an id.
-     */
-    Observable<BaseResponseReturnValue<UserDetail>>getInfoByUserid(GetUserDetailSendBean userId);
+    Observable<BaseResponseReturnValue<UserDetail>>getInfoByUserid(GetUserDetailSendBean sendBean);
 }

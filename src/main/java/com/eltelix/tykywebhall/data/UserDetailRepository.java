@@ -41,7 +41,7 @@ public class UserDetailRepository implements UserDetailDataSource {
     }
 
     @Override
-    public Observable<BaseResponseReturnValue<UserDetail>> getInfoByUserid(GetUserDetailSendBean userId) {
-        return mRemoteDataSource.getInfoByUserid(userId);
+    public Observable<BaseResponseReturnValue<UserDetail>> getInfoByUserid(GetUserDetailSendBean sendBean) {
+        return mRemoteDataSource.getInfoByUserid(sendBean);
     }
 }

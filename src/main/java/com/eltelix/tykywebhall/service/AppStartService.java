@@ -330,7 +330,7 @@ public class AppStartService extends Service {
 
     /**
      * Default thread mode, so this runs on the posting thread. Every BusConstant post also reaches
-     * onEventMainThread, and each method ignores values it doesn't handle.
+     * onEventAsync, and each method ignores values it doesn't handle.
      */
     @Subscribe
     public void onEvent(BusConstant busConstant) {
@@ -359,11 +359,11 @@ public class AppStartService extends Service {
     }
 
     /**
-     * ASYNC mode, so despite its name this runs on a background thread. That is safe here because
-     * initWeather subscribes on io.
+     * ASYNC mode, so this runs on a background thread. That is safe here because initWeather
+     * subscribes on io.
      */
     @Subscribe(threadMode = ThreadMode.ASYNC)
-    public void onEventMainThread(BusConstant busConstant) {
+    public void onEventAsync(BusConstant busConstant) {
         switch (busConstant) {
             case REGET_WEATHER_DATA:
                 KLog.e("接收到重新获取天气通知，开始重新拉取天气");
