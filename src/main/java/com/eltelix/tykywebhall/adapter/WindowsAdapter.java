@@ -82,12 +82,11 @@ public class WindowsAdapter extends BaseRecyclerAdapter<Window> {
                 try {
                     // If either coordinate is null or empty, the tap does nothing.
                     if (!TextUtils.isEmpty(item.getLATITUDE()) && !TextUtils.isEmpty(item.getLONGITUDE())) {
-                        // Origin and destination both use this item's coordinates. Non-numeric
+                        // No origin: the map app starts at the user's own position. Non-numeric
                         // coordinates make Double.parseDouble throw, and a malformed URI makes
                         // Intent.getIntent throw. The catch below swallows both, so the tap does
                         // nothing.
-                        Intent intent = Intent.getIntent("intent://map/direction?origin=latlng:" +
-                                item.getLATITUDE() + "," + item.getLONGITUDE() + "|name:我的位置&destination=latlng:" +
+                        Intent intent = Intent.getIntent("intent://map/direction?destination=latlng:" +
                                 Double.parseDouble(item.getLATITUDE()) + "," + Double.parseDouble(item.getLONGITUDE()) +
                                 "|name:办事处&mode=driving&referer=Autohome|GasStation#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
                         // The app counts as installed only if its data directory exists. If it

@@ -47,6 +47,8 @@ public class BaoanIncRegistSendBean extends BaseObservable implements Serializab
     private String AGE_PHONE;
     private String AGE_INDICIA;
     private String AGE_ADDR;
+    private String INC_CARDTYPE;
+    private String AGE_CARDTYPE;
     /**
      * AUTH_TYPE and AUTH_MSG are plain strings here, unlike the nested AuthenMsgBean on
      * AuthenticationMsgSendBean.
@@ -281,6 +283,24 @@ public class BaoanIncRegistSendBean extends BaseObservable implements Serializab
 
     public void setAGE_ADDR(String AGE_ADDR) {
         this.AGE_ADDR = AGE_ADDR;
+        notifyChange();
+    }
+
+    public String getINC_CARDTYPE() {
+        return INC_CARDTYPE;
+    }
+
+    public void setINC_CARDTYPE(String INC_CARDTYPE) {
+        this.INC_CARDTYPE = INC_CARDTYPE;
+        notifyChange();
+    }
+
+    public String getAGE_CARDTYPE() {
+        return AGE_CARDTYPE;
+    }
+
+    public void setAGE_CARDTYPE(String AGE_CARDTYPE) {
+        this.AGE_CARDTYPE = AGE_CARDTYPE;
         notifyChange();
     }
 

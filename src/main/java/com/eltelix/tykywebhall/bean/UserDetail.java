@@ -125,6 +125,10 @@ public class UserDetail {
         return INC_NAME;
     }
 
+    public void setINC_NAME(String INC_NAME) {
+        this.INC_NAME = INC_NAME;
+    }
+
     public String getINC_PID() {
         return INC_PID;
     }

@@ -27,13 +27,14 @@ public class CustomViewFlipper extends ViewFlipper {
 	 * 通过传值显示动态消息
 	 */
 	public void setNewsData(final List<DynamicNewsBean> data){
+		removeAllViews();
 		int maxNum;
 		if (data==null){
 			maxNum=0;
 		}else if (data.size()<10){
-			// Each page shows two items, so fewer than ten give size/2 pages and an odd last item
-			// is not shown. For example, 7 items give 3 pages covering items 0-5.
-			maxNum=data.size()/2;
+			// Each page shows two items, so fewer than ten give half as many pages, rounded up.
+			// For example, 7 items give 4 pages, the last one holding item 6 alone.
+			maxNum=(data.size()+1)/2;
 		}else {
 			// Ten or more items are capped at five pages, which cover items 0-9.
 			maxNum=5;
@@ -58,7 +59,7 @@ public class CustomViewFlipper extends ViewFlipper {
 					}
 				});
 
-				if (data.get(i*2+1)!=null){
+				if (i*2+1<data.size() && data.get(i*2+1)!=null){
 					tv_2.setText(data.get(i*2+1).getTITLE());
 					tv_2.setOnClickListener(new OnClickListener() {
 						@Override
@@ -68,7 +69,6 @@ public class CustomViewFlipper extends ViewFlipper {
 					});
 				}
 
-				// Pages are appended, so views from an earlier call remain.
 				addView(ll_content);
 
 			}

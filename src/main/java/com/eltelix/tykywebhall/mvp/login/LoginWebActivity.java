@@ -134,7 +134,12 @@ public class LoginWebActivity extends BaseAppCompatActivity implements LoginWebC
             LoginWebActivity.this.userType = userType;
             LogUtil.e("获取的三个信息：" +
                     "\nusertype-----------------\n" + userType);
-            presenter.newLogin(sign, plain, userType);
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    presenter.newLogin(sign, plain, userType);
+                }
+            });
         }
     }
 
@@ -147,6 +152,7 @@ public class LoginWebActivity extends BaseAppCompatActivity implements LoginWebC
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.failed_to_load_layout:
+                setReloadLayoutVisibility(false);
                 init();
                 break;
         }

@@ -1,6 +1,7 @@
 package com.eltelix.tykywebhall.mvp.login;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -27,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(AppTestRunner.class)
 public class LoginActivityTest {
 
-    /** Opens the portal page for a role and calls its JS interface CSII as the page does after signing in. */
+    /** Opens the portal page for a role and calls its JS interface CSII on the bridge thread, as the page does after signing in. */
     private LoginWebActivity portalSignsIn(MainActivity main, int role, String plain) throws Exception {
         click(main.findViewById(R.id.my_title));
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
@@ -39,7 +40,17 @@ public class LoginActivityTest {
         Object csii = shadowOf(webView).getJavascriptInterface("CSII");
         Method call = csii.getClass().getMethod("NativeCall_CallHKBCITY", String.class, String.class, String.class, String.class);
         call.setAccessible(true);
-        call.invoke(csii, plain, "c2lnbmVk", "", "1");
+        Throwable[] thrown = new Throwable[1];
+        Thread bridge = new Thread(() -> {
+            try {
+                call.invoke(csii, plain, "c2lnbmVk", "", "1");
+            } catch (Throwable t) {
+                thrown[0] = t;
+            }
+        });
+        bridge.start();
+        bridge.join();
+        if (thrown[0] != null) throw new AssertionError(thrown[0]);
         return web;
     }
 
@@ -58,6 +69,18 @@ public class LoginActivityTest {
         assertTrue(AccountHelper.isLogin());
         assertTrue(web.isFinishing());
         Ui.waitUntil("name in the 我的 tab", () -> "用户名:张三".equals(header(main)));
+    }
+
+    /** After a load error, tapping the reload layout loads the page again and takes the layout away. */
+    @Test
+    public void reloadAfterALoadError() {
+        LoginWebActivity web = Robolectric.buildActivity(LoginWebActivity.class,
+                new Intent().putExtra("url", "https://portal.example/city/zh_CN/")).setup().get();
+        View reload = web.findViewById(R.id.failed_to_load_layout);
+        web.setReloadLayoutVisibility(true);
+        Ui.waitUntil("reload layout", () -> reload.getVisibility() == View.VISIBLE);
+        click(reload);
+        Ui.waitUntil("page again", () -> reload.getVisibility() != View.VISIBLE);
     }
 
     @Test

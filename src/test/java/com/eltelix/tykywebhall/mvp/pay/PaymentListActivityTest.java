@@ -35,10 +35,13 @@ import com.eltelix.tykywebhall.mvp.pay.photopay.PhotoPayActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(AppTestRunner.class)
+// the pay sheet is as tall as the screen is wide; a wide screen gives its card list room
+@Config(qualifiers = "w960dp-h1600dp")
 public class PaymentListActivityTest {
 
     private static final String NOT_PAID = "支付未完成：本服务不办理扣款，账单仍为未缴";
@@ -139,6 +142,12 @@ public class PaymentListActivityTest {
         Dialog dialog = ((DialogFragment) host.getSupportFragmentManager().findFragmentByTag("payDetailFragment")).getDialog();
         assertEquals(money, ((TextView) dialog.findViewById(R.id.pay_money)).getText().toString());
         Ui.waitUntil("the cards", () -> dialog.findViewById(R.id.btn_confirm_pay).isEnabled());
+        // 账户余额 has no payment of its own: confirming waits until a card is picked again
+        Views.click(dialog.findViewById(R.id.btn_balance));
+        assertFalse(dialog.findViewById(R.id.btn_confirm_pay).isEnabled());
+        Views.click(dialog.findViewById(R.id.btn_pay_way));
+        Rows.tapChild(dialog.findViewById(R.id.recyclerView), 0, R.id.root_layout);
+        assertTrue(dialog.findViewById(R.id.btn_confirm_pay).isEnabled());
         assertEquals("中国工商银行(0124)", ((TextView) dialog.findViewById(R.id.tv_pay_way)).getText().toString());
         String before = Server.get().smsCode("13800138000");
         Views.click(dialog.findViewById(R.id.btn_confirm_pay));

@@ -98,7 +98,7 @@ public class ChangeInfoTextPresenter extends BasePresenter implements ChangeInfo
             case editInfoTypeCompanyName:
                 title = "修改企业名称";
                 mView.setInputType(InputType.TYPE_CLASS_TEXT);
-                mView.showInitInputText(AccountHelper.getUserDetail().getINC_ADDR());
+                mView.showInitInputText(AccountHelper.getUserDetail().getINC_NAME());
                 break;
 
             case editInfoTypeZHJGDM:
@@ -169,7 +169,7 @@ public class ChangeInfoTextPresenter extends BasePresenter implements ChangeInfo
                 break;
 
             case editInfoTypeCompanyName:
-                savedString = AccountHelper.getUserDetail().getINC_ADDR();
+                savedString = AccountHelper.getUserDetail().getINC_NAME();
 
                 break;
 
@@ -221,7 +221,7 @@ public class ChangeInfoTextPresenter extends BasePresenter implements ChangeInfo
                 break;
 
             case editInfoTypeCompanyName:
-                AccountHelper.getUserDetail().setINC_ADDR(inputString);
+                AccountHelper.getUserDetail().setINC_NAME(inputString);
                 break;
 
             case editInfoTypeZHJGDM:

@@ -139,6 +139,7 @@ public class PayDialogFragment extends DialogFragment implements PayDialogContra
                 selectPosition(list, position);
                 BankCardBean payWayBean = (BankCardBean) adapter.getData().get(position);
                 currentBankCardBean = payWayBean;
+                btn_confirm_pay.setEnabled(true);
                 tvPayWay.setText(CheckBankUtil.getname(payWayBean.getCardNo())
                         + "(" + CheckBankUtil.getlastfour(payWayBean.getCardNo()) + ")");
                 layoutPayDetail.startAnimation(slide_left_to_left_in);
@@ -147,7 +148,7 @@ public class PayDialogFragment extends DialogFragment implements PayDialogContra
                 layoutPayWay.setVisibility(View.GONE);
             }
         });
-        // Stays disabled until showBankCard gets at least one card. While the button is off,
+        // Stays disabled until showBankCard gets at least one card. Until then,
         // currentBankCardBean is still unset.
         btn_confirm_pay.setEnabled(false);
         tv_order_info.setText(paySendBean.getPayType()
@@ -203,9 +204,10 @@ public class PayDialogFragment extends DialogFragment implements PayDialogContra
                 layoutPayWay.startAnimation(slide_right_to_left);
                 layoutPayWay.setVisibility(View.VISIBLE);
                 break;
-            // Only the label changes. currentBankCardBean keeps the last chosen card.
+            // Paying needs a card, so confirming stays off until a card is picked again.
             case R.id.btn_balance:
                 tvPayWay.setText("账户余额");
+                btn_confirm_pay.setEnabled(false);
                 layoutPayDetail.startAnimation(slide_left_to_left_in);
                 layoutPayDetail.setVisibility(View.VISIBLE);
                 layoutPayWay.startAnimation(slide_left_to_right);

@@ -293,6 +293,7 @@ public class CompanyRegistAFragment extends BaseFragment implements BaoanCompany
 
                     break;
             }
+            sendBean.setINC_CARDTYPE(idType);
 
         }
 

@@ -290,6 +290,7 @@ public class CompanyRegistBFragment extends BaseFragment implements BaoanCompany
 
                     break;
             }
+            sendBean.setAGE_CARDTYPE(idType);
 
 
         }

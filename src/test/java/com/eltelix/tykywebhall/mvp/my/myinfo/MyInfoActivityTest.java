@@ -7,11 +7,13 @@ import com.eltelix.tykywebhall.AppTestRunner;
 import com.eltelix.tykywebhall.R;
 import com.eltelix.tykywebhall.Ui;
 import com.eltelix.tykywebhall.bean.User;
+import com.eltelix.tykywebhall.constants.AppKey;
 import com.google.gson.Gson;
 import com.eltelix.tykywebhall.data.AccountHelper;
 import com.eltelix.tykywebhall.databinding.ActivityMyinfoBinding;
 import com.eltelix.tykywebhall.mvp.my.changegender.ChangeGenderActivity;
 import com.eltelix.tykywebhall.mvp.my.changetext.ChangeInfoTextActivity;
+import com.eltelix.tykywebhall.mvp.my.changetext.ChangeInfoTextPresenter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,6 +80,23 @@ public class MyInfoActivityTest {
                     && "武汉市洪山区雄楚大道9号".equals(binding(next).addressValue.getText().toString())
                     && "女".equals(binding(next).genderValue.getText().toString());
         });
+    }
+
+    /** The company name editor starts from the company name and saves the new one there, not in the address. */
+    @Test
+    public void companyNameEditor() {
+        Ui.login("hsfood", "123456");
+        open();
+        Ui.waitUntil("detail", AccountHelper::isGetDetail);
+        String address = AccountHelper.getUserDetail().getINC_ADDR();
+        ChangeInfoTextActivity editor = Robolectric.buildActivity(ChangeInfoTextActivity.class,
+                new Intent().putExtra(AppKey.EDIT_INFO_TYPE, ChangeInfoTextPresenter.editInfoTypeCompanyName)).setup().get();
+        TextView field = editor.findViewById(R.id.textSearch);
+        assertEquals("洪山区好味餐饮有限公司", field.getText().toString());
+        field.setText("洪山区好味食品有限公司");
+        click(editor.findViewById(R.id.right_tv));
+        assertEquals("洪山区好味食品有限公司", AccountHelper.getUserDetail().getINC_NAME());
+        assertEquals(address, AccountHelper.getUserDetail().getINC_ADDR());
     }
 
     @Test

@@ -88,9 +88,8 @@ public class DepartmentItemsPresenter<T> extends BasePresenter implements Depart
                                 list.add("街道");
                             }
                         }
-
+                        list.addAll(listBaseResponseReturnValue.getReturnValue());
                     }
-                    list.addAll(listBaseResponseReturnValue.getReturnValue());
 
                 }
                 return list;

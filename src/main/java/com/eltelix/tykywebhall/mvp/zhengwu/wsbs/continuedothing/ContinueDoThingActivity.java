@@ -39,11 +39,11 @@ public class ContinueDoThingActivity extends BaseAppCompatActivity {
             // was given before.
             bundle.putInt(AppKey.TYPE,1);
             fragment.setArguments(bundle);
-        }
 
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.contentFrame,fragment);
-        transaction.commit();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.contentFrame,fragment);
+            transaction.commit();
+        }
 
     }
 }

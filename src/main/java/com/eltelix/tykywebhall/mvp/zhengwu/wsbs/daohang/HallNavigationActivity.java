@@ -37,9 +37,9 @@ public class HallNavigationActivity extends BaseAppCompatActivity {
             Bundle bundle = new Bundle();
             bundle.putInt(AppKey.from, 1);//来源入口从大厅导航进入
             fragment.setArguments(bundle);
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.contentFrame, fragment);
+            transaction.commit();
         }
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.contentFrame, fragment);
-        transaction.commit();
     }
 }

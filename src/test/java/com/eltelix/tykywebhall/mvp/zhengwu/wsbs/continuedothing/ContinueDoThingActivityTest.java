@@ -51,7 +51,8 @@ public class ContinueDoThingActivityTest {
         Ui.login("zhangsan", "123456");
         saveDraft("P002", "张三");
         saveDraft("P006", "张三");
-        ContinueDoThingActivity a = Robolectric.buildActivity(ContinueDoThingActivity.class).setup().get();
+        // turned once, the screen is built again around the list it already holds
+        ContinueDoThingActivity a = Robolectric.buildActivity(ContinueDoThingActivity.class).setup().recreate().get();
         assertEquals("事项续办", ((TextView) a.findViewById(R.id.title)).getText().toString());
         RecyclerView drafts = a.getSupportFragmentManager().findFragmentById(R.id.contentFrame).getView().findViewById(R.id.recyclerView);
         Ui.waitUntil("drafts", () -> drafts.getAdapter().getItemCount() >= 2);

@@ -40,7 +40,8 @@ public class HallNavigationActivityTest {
     /** 大厅导航: the area's halls → one hall's details (call, route, 办理窗口) → its departments → a department's items there. */
     @Test
     public void hallsAndOneHallsDepartmentsAndItems() {
-        HallNavigationActivity a = Robolectric.buildActivity(HallNavigationActivity.class).setup().get();
+        // turned once, the screen is built again around the list it already holds
+        HallNavigationActivity a = Robolectric.buildActivity(HallNavigationActivity.class).setup().recreate().get();
         assertEquals("大厅导航", title(a));
         DepartmentNavigaFragment f = (DepartmentNavigaFragment) a.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         RecyclerView halls = f.getView().findViewById(R.id.recyclerView);

@@ -107,6 +107,7 @@ public class OnlineOrderActivity extends BaseAppCompatActivity implements Online
 
         dialogHelper = new DialogHelper(this);
         popupUtils = new PopupUtils(this);
+        dialogUtils = new DialogUtils(this);
 
         // The concrete presenter comes from DifferencesConfig, so whether the network row is shown
         // and required depends on that choice.

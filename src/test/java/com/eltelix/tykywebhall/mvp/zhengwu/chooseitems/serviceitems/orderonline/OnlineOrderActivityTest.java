@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.PopupWindow;
 
 import com.eltelix.tykywebhall.AppConfig;
 import com.eltelix.tykywebhall.AppTestRunner;
@@ -36,6 +37,7 @@ import com.google.gson.Gson;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -186,6 +188,20 @@ public class OnlineOrderActivityTest {
         assertEquals(time + "  已满", rowText(b.recyclerView, slot));
         tap(b.recyclerView, slot);
         assertEquals("请选择预时间段", submit(activity));
+    }
+
+    /** The outlet wheel's search icon asks for the outlet to look for. */
+    @Test
+    public void outletWheelSearch() {
+        Ui.login("zhangsan", "123456");
+        OnlineOrderActivity activity = open(item("城乡居民养老保险参保登记"));
+        Ui.waitUntil("the outlet wheel", () -> {
+            activity.findViewById(R.id.tv_network_info).performClick();
+            PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return p != null && p.isShowing();
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.left_btn).performClick();
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 
     @Test
