@@ -286,17 +286,9 @@ public class BaoanIncRegistSendBean extends BaseObservable implements Serializab
         notifyChange();
     }
 
-    public String getINC_CARDTYPE() {
-        return INC_CARDTYPE;
-    }
-
     public void setINC_CARDTYPE(String INC_CARDTYPE) {
         this.INC_CARDTYPE = INC_CARDTYPE;
         notifyChange();
-    }
-
-    public String getAGE_CARDTYPE() {
-        return AGE_CARDTYPE;
     }
 
     public void setAGE_CARDTYPE(String AGE_CARDTYPE) {
